@@ -1,0 +1,12 @@
+package com.velsalix.common.autoservice;
+
+import android.content.Context;
+
+/**
+ * Opens the approval screen of the workbench. Implemented in the module that owns the screen and registered with @AutoService;
+ * callers reach it through AutoServiceLoader.
+ */
+public interface JumpToApproveService {
+
+    void startView(Context context, String title);
+}
