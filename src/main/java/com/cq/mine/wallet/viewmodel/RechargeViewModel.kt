@@ -37,7 +37,7 @@ class RechargeViewModel : BaseViewModel() {
             .userRecharge(payType, amount)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>>() {
+            .subscribe(BaseObserver(object : ResponseCallBack<BaseResponse<PayInfo>> {
                 override fun onSuccess(listBaseResponse: BaseResponse<PayInfo>?) {
                     // A null response is dropped: neither the data nor a message is posted.
                     listBaseResponse?.let { response ->

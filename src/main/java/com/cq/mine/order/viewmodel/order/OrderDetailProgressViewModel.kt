@@ -27,7 +27,7 @@ class OrderDetailProgressViewModel :BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<List<OrderDetailProgressInfo>>>(object  :
-                ResponseCallBack<BaseResponse<List<OrderDetailProgressInfo>>>(){
+                ResponseCallBack<BaseResponse<List<OrderDetailProgressInfo>>>{
                 override fun onSuccess(t: BaseResponse<List<OrderDetailProgressInfo>>?) {
                     t?.data?.let {
                         orderDetailProgressList.postValue(it)

@@ -104,7 +104,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<OrderDetailInfo>>(object :
-                ResponseCallBack<BaseResponse<OrderDetailInfo>>(){
+                ResponseCallBack<BaseResponse<OrderDetailInfo>>{
                 override fun onSuccess(t: BaseResponse<OrderDetailInfo>?) {
                 t?.data?.let {
                     orderDetails.postValue(it)
@@ -126,7 +126,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<EnterpriseOrderInfo>>(object  :
-                ResponseCallBack<BaseResponse<EnterpriseOrderInfo>>(){
+                ResponseCallBack<BaseResponse<EnterpriseOrderInfo>>{
                 override fun onSuccess(t: BaseResponse<EnterpriseOrderInfo>?) {
                     t?.data?.let {
                         companyOrderDetailsLiveData.postValue(it)
@@ -150,7 +150,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<OrderProgressListInfo>>(object  :
-                ResponseCallBack<BaseResponse<OrderProgressListInfo>>(){
+                ResponseCallBack<BaseResponse<OrderProgressListInfo>>{
                 override fun onSuccess(t: BaseResponse<OrderProgressListInfo>?) {
                     // Nothing is posted when data or its list is null. An empty page therefore
                     // reaches observers only if the server sends an empty list.
@@ -175,7 +175,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<String>>(object  :
-                ResponseCallBack<BaseResponse<String>>(){
+                ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                   // Only code 200 counts as accepted. Any other code, or a null response, posts
                   // false.
@@ -201,7 +201,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<String>>(object  :
-                ResponseCallBack<BaseResponse<String>>(){
+                ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     // Only a non-null data string is forwarded. A success response without data
                     // notifies no observer.
@@ -222,7 +222,7 @@ class OrderDetailsViewModel : BaseViewModel(){
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver<BaseResponse<String>>(object  :
-                ResponseCallBack<BaseResponse<String>>(){
+                ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     t?.data?.let {
                         completeOrderLivedata.postValue(it)

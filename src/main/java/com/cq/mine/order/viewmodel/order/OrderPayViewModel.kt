@@ -44,7 +44,7 @@ class OrderPayViewModel :BaseViewModel() {
             .payWithWxPay(orderId, tradeType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<PayInfo>>(object  : ResponseCallBack<BaseResponse<PayInfo>>(){
+            .subscribe(BaseObserver<BaseResponse<PayInfo>>(object  : ResponseCallBack<BaseResponse<PayInfo>>{
                 override fun onSuccess(t: BaseResponse<PayInfo>?) {
                     // A null response or null data posts nothing, so the view gets no payment
                     // result in that case.
@@ -70,7 +70,7 @@ class OrderPayViewModel :BaseViewModel() {
             .payWithAliPay(orderId, tradeType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object  : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object  : ResponseCallBack<BaseResponse<String>>{
                 // The returned string is posted exactly as received, and only when it is non-null.
                 override fun onSuccess(t: BaseResponse<String>?) {
                     if(t !=null){
@@ -93,7 +93,7 @@ class OrderPayViewModel :BaseViewModel() {
             .payWithBalance(orderId, tradeType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver<BaseResponse<String>>(object  : ResponseCallBack<BaseResponse<String>>(){
+            .subscribe(BaseObserver<BaseResponse<String>>(object  : ResponseCallBack<BaseResponse<String>>{
                 override fun onSuccess(t: BaseResponse<String>?) {
                     if(t !=null){
                         t?.data?.let {
