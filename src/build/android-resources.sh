@@ -49,6 +49,8 @@ for d in "$out"/aar-unpacked/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+# AARs built against the old support library (SmartRefreshLayout's): map their classes to AndroidX
+java -cp "$out/build-tools/*" "$base/src/build/Jetify.java" "$out/classes"
 for d in "$out"/test-aar-unpacked/*/; do
   [ -d "$d" ] && unzip_jars "$d" "$out/test-classes"
 done

@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.common.autoservice.JumpToShowImgsService;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.needtobe.activity.ShowImgActivity;
-import com.velsalix.needtobe.databinding.ActivityShowImgBinding;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +40,8 @@ public class ShowImgActivityTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(ShowImgActivity.class.getName(), started.getComponent().getClassName());
         ShowImgActivity viewer = Robolectric.buildActivity(ShowImgActivity.class, started).setup().get();
-        ActivityShowImgBinding binding = DataBindingUtil.getBinding(viewer.findViewById(android.R.id.content) instanceof android.view.ViewGroup
-                ? ((android.view.ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0) : null);
-        assertEquals("2/3", binding.tvIndex.getText().toString());
-        assertEquals(View.VISIBLE, binding.ivDel.getVisibility());
+        assertEquals("2/3", ((TextView) viewer.findViewById(R.id.tvIndex)).getText().toString());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.ivDel).getVisibility());
     }
 
     @Test
@@ -57,7 +53,7 @@ public class ShowImgActivityTest {
         ActivityController<ShowImgActivity> controller = Robolectric.buildActivity(ShowImgActivity.class, intent).setup();
         ShowImgActivity viewer = controller.get();
         viewer.findViewById(R.id.ivDel).performClick();
-        assertEquals("1/1", ((android.widget.TextView) viewer.findViewById(R.id.tvIndex)).getText().toString());
+        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.tvIndex)).getText().toString());
         viewer.findViewById(R.id.ivDel).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         assertEquals(0, shadowOf(viewer).getResultIntent().getStringArrayListExtra(CodeUtils.IMG_LIST).size());

@@ -1,0 +1,377 @@
+// Stand-in for the app's API server (stubs/server): the operations a route row names. The generic
+// ones (list, get, create, update, delete, status, self) work on any collection; the special ones
+// (smsSend, smsCheck, isRegister, login, imToken, ehrLogin, apply, home) hold the login and start
+// flow's logic.
+package com.velsalix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static com.velsalix.server.Store.str;
+
+final class Engine {
+
+    /** A failed request: its code and msg go into the envelope, with data null. */
+    static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final class Result {
+        final JsonElement data;
+        final String msg;
+
+        Result(JsonElement data, String msg) {
+            this.data = data == null ? JsonNull.INSTANCE : data;
+            this.msg = msg;
+        }
+    }
+
+    /** The request's parameters (query, form, JSON body, multipart text, path) and its user. */
+    static final class Req {
+        final Map<String, JsonElement> params;
+        final JsonObject user;
+
+        Req(Map<String, JsonElement> params, JsonObject user) {
+            this.params = params;
+            this.user = user;
+        }
+
+        String s(String name) {
+            return str(params.get(name));
+        }
+
+        Integer num(String... names) {
+            for (String n : names) {
+                try {
+                    if (s(n) != null) {
+                        return Integer.valueOf(s(n).trim());
+                    }
+                } catch (NumberFormatException ignored) {
+                    // not a number: try the next name
+                }
+            }
+            return null;
+        }
+    }
+
+    private static final Set<String> PAGING = Set.of("page", "pageNum", "current", "size", "pageSize", "rows", "limit");
+
+    private final Store st;
+
+    Engine(Store store) {
+        this.st = store;
+    }
+
+    Result run(Route r, Req q) {
+        switch (r.op) {
+            case "list": return ok(list(r, q));
+            case "get": return ok(find(r, q));
+            case "create": return ok(create(r, q));
+            case "update": return ok(update(r, q));
+            case "delete": st.col(r.collection).remove(find(r, q)); return ok(answer(r, null, "null"));
+            case "status": return ok(status(r, q));
+            case "self": return ok(self(r, q));
+            case "smsSend": return ok(smsSend(q));
+            case "smsCheck": checkCode(q, false); return ok(new JsonPrimitive(""));
+            case "isRegister": return isRegister(q);
+            case "login": return ok(login(q));
+            case "imToken": return ok(imToken(q));
+            case "ehrLogin": return ok(ehrLogin(q));
+            case "apply": return apply(q);
+            case "home": return ok(home(q));
+            default: throw new Fail(500, "unknown operation " + r.op);
+        }
+    }
+
+    private static Result ok(JsonElement data) {
+        return new Result(data, "success");
+    }
+
+    // ---- generic operations ----
+
+    private JsonElement list(Route r, Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : st.col(r.collection)) {
+            if (matches(r, q, o)) {
+                rows.add(o);
+            }
+        }
+        int total = rows.size();
+        Integer page = q.num("page", "pageNum", "current");
+        Integer size = q.num("size", "pageSize", "rows", "limit");
+        if (size != null && size > 0) {
+            int from = Math.min(total, Math.max(0, ((page == null ? 1 : page) - 1) * size));
+            rows = rows.subList(from, Math.min(total, from + size));
+        }
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        if (r.listKey == null) {
+            return array;
+        }
+        JsonObject o = new JsonObject();
+        o.add(r.listKey, array);
+        o.addProperty(r.totalKey, total);
+        return o;
+    }
+
+    private boolean matches(Route r, Req q, JsonObject o) {
+        for (Map.Entry<String, String> f : r.filter.entrySet()) {
+            String want = q.s(f.getKey());
+            if (want != null && !want.isEmpty() && !want.equals(str(o.get(f.getValue())))) {
+                return false;
+            }
+        }
+        return r.mineField == null || q.user == null
+                || String.valueOf(str(q.user.get(r.mineUserField))).equals(str(o.get(r.mineField)));
+    }
+
+    private JsonObject find(Route r, Req q) {
+        String id = q.s(r.idParam);
+        if (id == null || id.isEmpty()) {
+            throw new Fail(400, "缺少参数 " + r.idParam);
+        }
+        JsonObject o = st.find(r.collection, r.idField, id);
+        if (o == null) {
+            throw new Fail(404, r.miss);
+        }
+        return o;
+    }
+
+    private JsonElement create(Route r, Req q) {
+        JsonObject o = new JsonObject();
+        q.params.forEach((k, v) -> {
+            if (!PAGING.contains(k)) {
+                o.add(k, v);
+            }
+        });
+        r.set.forEach((k, v) -> o.add(k, v.deepCopy()));
+        if (r.mineField != null && q.user != null) {
+            o.add(r.mineField, q.user.get(r.mineUserField));
+        }
+        if (r.unique != null) {
+            String v = str(o.get(r.unique));
+            if (v == null || v.isEmpty()) {
+                throw new Fail(400, "缺少参数 " + r.unique);
+            }
+            if (st.find(r.collection, r.unique, v) != null) {
+                throw new Fail(400, "已存在：" + v);
+            }
+        }
+        return answer(r, st.insert(r.collection, o), "record");
+    }
+
+    private JsonElement update(Route r, Req q) {
+        JsonObject o = find(r, q);
+        q.params.forEach((k, v) -> {
+            if (!PAGING.contains(k) && !k.equals(r.idParam) && !k.equals("id")) {
+                o.add(k, v);
+            }
+        });
+        return status(r, q, o);
+    }
+
+    private JsonElement status(Route r, Req q) {
+        return status(r, q, find(r, q));
+    }
+
+    private JsonElement status(Route r, Req q, JsonObject o) {
+        if (r.fromField != null && !r.fromValue.equals(str(o.get(r.fromField)))) {
+            throw new Fail(400, "当前状态不可操作");
+        }
+        r.set.forEach((k, v) -> o.add(k, v.deepCopy()));
+        o.addProperty("update_time", Store.now());
+        return answer(r, o, "null");
+    }
+
+    /** The logged-in user's record; a missing one is copied from the record keyed "default". */
+    private JsonElement self(Route r, Req q) {
+        String me = str(q.user.get("id"));
+        JsonObject o = st.find(r.collection, r.idField, me);
+        if (o == null) {
+            JsonObject template = st.find(r.collection, r.idField, "default");
+            if (template == null) {
+                throw new Fail(404, r.miss);
+            }
+            o = template.deepCopy();
+            o.addProperty(r.idField, me);
+            st.col(r.collection).add(o);
+        }
+        return o;
+    }
+
+    private static JsonElement answer(Route r, JsonObject record, String fallback) {
+        switch (r.answer != null ? r.answer : fallback) {
+            case "record": return record;
+            case "id": return record.get("id");
+            case "empty": return new JsonPrimitive("");
+            default: return JsonNull.INSTANCE;
+        }
+    }
+
+    // ---- login and start ----
+
+    private static String phone(Req q) {
+        String phone = q.s("phone");
+        if (phone == null || !phone.trim().matches("1\\d{10}")) {
+            throw new Fail(400, "请输入正确的手机号");
+        }
+        return phone.trim();
+    }
+
+    private JsonElement smsSend(Req q) {
+        String phone = phone(q);
+        String code = String.format("%06d", st.random.nextInt(1_000_000));
+        st.codes.put(phone, code);
+        System.out.println("SMS " + phone + " " + code);
+        return new JsonPrimitive("");
+    }
+
+    private void checkCode(Req q, boolean consume) {
+        String phone = phone(q);
+        String code = q.s("code");
+        if (code == null || !code.trim().equals(st.codes.get(phone))) {
+            throw new Fail(400, "验证码错误或已失效");
+        }
+        if (consume) {
+            st.codes.remove(phone);
+        }
+    }
+
+    private Result isRegister(Req q) {
+        boolean registered = st.find("users", "phone", phone(q)) != null;
+        JsonObject o = new JsonObject();
+        o.addProperty("is_register", registered ? 1 : 0);
+        return new Result(o, registered ? "success" : "该手机号未开通，请先申请开通");
+    }
+
+    private JsonElement login(Req q) {
+        String phone = phone(q);
+        JsonObject user = st.find("users", "phone", phone);
+        if (user == null) {
+            throw new Fail(400, "该手机号未开通，请先申请开通");
+        }
+        checkCode(q, true);
+        JsonObject o = new JsonObject();
+        o.addProperty("maojiang_token", st.newSession("mj", str(user.get("id"))));
+        o.add("user_id", user.get("id"));
+        o.add("phone", user.get("phone"));
+        o.add("name", user.get("name"));
+        return o;
+    }
+
+    private JsonElement imToken(Req q) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", str(q.user.get("id")));
+        o.addProperty("token", "im-" + Long.toHexString(st.random.nextLong() & Long.MAX_VALUE));
+        o.addProperty("clientId", q.s("clientId"));
+        return o;
+    }
+
+    private JsonElement ehrLogin(Req q) {
+        String name = q.s("username");
+        JsonObject user = st.find("users", "phone", name);
+        if (user == null) {
+            user = st.find("users", "id", name);
+        }
+        if (user == null) {
+            throw new Fail(500, "用户不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("adminToken", st.newSession("ehr", str(user.get("id"))));
+        o.addProperty("userId", str(user.get("id")));
+        o.add("username", user.get("phone"));
+        o.add("realname", user.get("name"));
+        return o;
+    }
+
+    /** The apply form: records the application and opens the account (company and user) at once. */
+    private Result apply(Req q) {
+        String name = q.s("name");
+        String busName = q.s("bus_name");
+        if (name == null || name.trim().isEmpty()) {
+            throw new Fail(400, "请填写姓名");
+        }
+        String phone = phone(q);
+        if (st.find("users", "phone", phone) != null) {
+            throw new Fail(400, "该手机号已开通，请直接登录");
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("name", name.trim());
+        application.addProperty("phone", phone);
+        application.addProperty("bus_name", busName);
+        application.addProperty("industry", q.s("industry"));
+        application.addProperty("status", 1);
+        st.insert("applications", application);
+
+        JsonObject company = busName == null || busName.trim().isEmpty() ? null : st.find("companies", "bus_name", busName.trim());
+        if (company == null && busName != null && !busName.trim().isEmpty()) {
+            company = new JsonObject();
+            company.addProperty("bus_name", busName.trim());
+            company.addProperty("industry", q.s("industry"));
+            st.insert("companies", company);
+            company.add("business_id", company.get("id"));
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", phone);
+        user.addProperty("name", name.trim());
+        user.addProperty("head", "static/head/default.png");
+        user.addProperty("background", "static/bg/default.png");
+        user.addProperty("company_id", company == null ? "" : str(company.get("id")));
+        user.addProperty("invited_by", "");
+        user.addProperty("balance", "0.00");
+        st.insert("users", user);
+        user.addProperty("user", str(user.get("id")));
+        user.addProperty("invite_code", "MJ" + str(user.get("id")));
+        System.out.println("APPLY " + phone + " " + name.trim() + " " + busName + " -> user " + str(user.get("id")));
+        return new Result(null, "申请已提交");
+    }
+
+    /** HomeDataInfo for the logged-in user, counted from the records (every field a string). */
+    private JsonElement home(Req q) {
+        JsonObject me = q.user;
+        String companyId = str(me.get("company_id"));
+        JsonObject company = st.find("companies", "id", companyId);
+        int invited = 0;
+        for (JsonObject u : st.col("users")) {
+            invited += str(me.get("id")).equals(str(u.get("invited_by"))) ? 1 : 0;
+        }
+        int taking = 0;
+        int tasks = 0;
+        for (JsonObject t : st.col("tasks")) {
+            if (companyId == null || !companyId.equals(str(t.get("business_id")))) {
+                continue;
+            }
+            String orderNo = str(t.get("order_no"));
+            String status = str(t.get("status"));
+            if (orderNo == null || orderNo.isEmpty()) {
+                tasks++;
+            } else if ("2".equals(status) || "3".equals(status) || "4".equals(status)) {
+                taking++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        String balance = str(me.get("balance"));
+        o.addProperty("balance", balance == null ? "0.00" : balance);
+        o.addProperty("invite_user_num", String.valueOf(invited));
+        o.addProperty("invite_code", str(me.get("invite_code")));
+        o.addProperty("bus_name", company == null ? "" : str(company.get("bus_name")));
+        o.addProperty("business_id", company == null ? "" : str(company.get("business_id")));
+        o.addProperty("order_taking_num", String.valueOf(taking));
+        o.addProperty("odd_job_num", String.valueOf(tasks));
+        return o;
+    }
+}

@@ -1,0 +1,207 @@
+// Stand-in for the app's API server (stubs/server): the route table, as data. Later work adds
+// rows here only. Paths marked "declared" come from a Retrofit interface in the tree; paths marked
+// "chosen" belong to interfaces missing from the tree, and those interfaces must use them.
+// Success is code 200 on /api/... paths and code 0 on every other (workbench / EHR) path.
+package com.velsalix.server;
+
+import java.util.List;
+import java.util.Map;
+
+final class Routes {
+
+    private Routes() {
+    }
+
+    private static Route row(String method, String path, String collection, String op) {
+        return new Route(method, path, collection, op);
+    }
+
+    static final List<Route> ROUTES = List.of(
+            // ---- login and start (app API) ----
+            // chosen: ApiService.isRegister(@Query phone) -> RegisterResponse {is_register: 1|0}
+            row("GET", "/api/unlimit/isRegister", "users", "isRegister"),
+            // declared: AuthApiService.sendCode(@Query phone) -> String ""; prints "SMS <phone> <code>"
+            row("GET", "/api/unlimit/sms/Sms/sendCode", null, "smsSend"),
+            // chosen: ApiService.login(@Field code, @Field phone), @FormUrlEncoded
+            //   -> LoginResponse {maojiang_token, user_id, phone, name}
+            row("POST", "/api/unlimit/login", "users", "login"),
+            // chosen: ApiService.checkCode(@Query code, @Query phone) -> String ""
+            row("GET", "/api/unlimit/checkCode", null, "smsCheck"),
+            // declared: AuthApiService.smsTokencheckCode(code, phone, type) -> String ""
+            row("GET", "/api/limit/sms/SmsToken/checkCode", null, "smsCheck"),
+            // chosen: ApiService.inviteCodeCheck(@Query invite_code) -> InviteCodeResponse (the inviter)
+            row("GET", "/api/unlimit/inviteCodeCheck", "users", "get").by("invite_code", "invite_code").miss("邀请码无效"),
+            // chosen: ApiService.getHotSkill(@Query page, @Query size) -> SkillDataResponse {list, total}
+            row("GET", "/api/unlimit/getHotSkill", "skills", "list").wrap("list", "total"),
+            // chosen: ApiService.register(@Part parts: image, code, phone, name, skill_list), @Multipart
+            //   -> RegisterResponseInfo (the new user)
+            row("POST", "/api/unlimit/register", "users", "create").unique("phone")
+                    .set("head", "static/head/default.png").set("balance", "0.00"),
+            // chosen: ApiService.userVisitLog(@Field visitPage, @Field modalValue), @FormUrlEncoded -> String ""
+            row("POST", "/api/limit/userVisitLog", "visit_logs", "create").mine("user_id", "id").answer("empty"),
+            // chosen: ApiImService.getToken(@Query clientId, @Query platform) -> IMTokenResponse {userId, token}
+            row("GET", "/api/limit/getToken", "users", "imToken"),
+            // declared: ApiMainSerivice.applyCompany(name, phone, bus_name, industry) -> Any? (null)
+            row("POST", "/api/unlimit/im/SenderAccount/officalRegister", "applications", "apply"),
+
+            // ---- home tab ----
+            // declared: NeedApiService.getHomeData() -> HomeDataInfo (all fields strings)
+            row("GET", "/api/limit/needs/dispatchOrder/queryIndxInfo", "tasks", "home"),
+            // declared: OrderApiService.getHomeList(type, page, rows) -> ListInfo {list, total}
+            row("GET", "/api/limit/needs/dispatchOrder/queryIndexOrderList", "tasks", "list")
+                    .filter("type", "home_type").wrap("list", "total"),
+            // declared: OrderApiService.getTaskOrderDetailInfo(id) -> TaskOrderListInfo
+            row("GET", "/api/limit/needs/dispatchOrder/queryDispatchOrderById", "tasks", "get"),
+            // declared: OrderApiService.orderCheckAccept(id) -> Object; 4 (to check) -> 5 (done)
+            row("GET", "/api/limit/needs/dispatchOrder/checkAccept", "tasks", "status")
+                    .from("status", 4).set("status", 5).set("home_type", 3),
+            // declared: OrderApiService.deleteTask(id) -> Object
+            row("GET", "/api/limit/needs/dispatchOrder/delDispatchTask", "tasks", "delete"),
+            // declared: OrderApiService.cancelOrder(id) -> Object; -> 6 (cancelled)
+            row("GET", "/api/limit/needs/dispatchOrder/cancelDispatchTask", "tasks", "status").set("status", 6),
+
+            // ---- mine tab ----
+            // chosen: UserInfoViewModel -> getUserInfo() -> PersonalHomeInfo {id, name, head, user, background, ...}
+            row("GET", "/api/limit/getUserInfo", "users", "self").key("id"),
+            // chosen: PersonalcenterViewmodel -> getSet() -> {is_send, is_charge, advice_fee}
+            row("GET", "/api/limit/getSet", "user_settings", "self").key("user_id"),
+
+            // ---- helper "me": mine tab (profile, homepage, logout, invitations, orders) ----
+            // chosen: UserApiService.getUserHome(@Query id) -> PersonalHomeInfo (another user's profile)
+            row("GET", "/api/limit/getUserHome", "users", "get").miss("用户不存在"),
+            // chosen: UserApiService.upDataUserInfo(@Part id, name, head?, background?), @Multipart -> null;
+            //   file parts are stored as their file names (static/upload/<name>)
+            row("POST", "/api/limit/upDataUserInfo", "users", "update"),
+            // chosen: UserApiService.delEquipmentNumber(@Query token) -> String "" (logout: the device is unbound)
+            row("POST", "/api/limit/delEquipmentNumber", "logout_logs", "create").mine("user_id", "id").answer("empty"),
+            // declared: ApiInviteService.getInvitationCode() -> InvitationCodeInfo {code, web_url, bus_name, head, prompt}
+            row("GET", "/api/limit/center/Invite/getCode", "invite_codes", "self").key("user_id"),
+            // declared: ApiInviteService.getInvitePoster() -> List<InvitationPosterInfo> [{id, title, img}]
+            row("GET", "/api/limit/center/Invite/getInvitePoster", "invite_posters", "list"),
+            // declared: ApiInvitationService.getSum() -> RewardNumInfo {reward_num, friend_num}
+            row("GET", "/api/limit/center/Invite/getSum", "invite_rewards", "self").key("user_id"),
+            // declared: ApiInvitationService.getInviteUser(pageSize, pageNum) -> InviteUserListInfo {list, total}:
+            //   the users whose invited_by is the logged-in user
+            row("GET", "/api/limit/center/Invite/getInviteUser", "users", "list").mine("invited_by", "id").wrap("list", "total"),
+            // declared: ApiOrderService.getOrderList(pageSize, pageNum, other_user_id) -> OrderFormListInfo {total, list}:
+            //   the logged-in user's orders (owner_id), with the other party when other_user_id is sent
+            row("GET", "/api/limit/needs/Order/getAllOrders", "mine_orders", "list").mine("owner_id", "id")
+                    .filter("other_user_id", "other_user_id").wrap("list", "total"),
+            // ---- end of helper "me" ----
+
+            // ---- workbench / EHR API (code 0, "Admin-Token") ----
+            // chosen: WorkbenchApiService.loginEhr(@Body {username, type, loginType}) -> EhrLoginResponseInfo {adminToken}
+            row("POST", "/workbench/loginEhr", "users", "ehrLogin").open(),
+            // chosen: WorkbenchApi.getWorkbenchApplicationList() -> List<WorkbenchInfo> [{id, groupName, list: [item]}]
+            row("GET", "/workbench/getWorkbenchApplicationList", "workbench_groups", "list"),
+            // chosen: WorkbenchSettingViewModel -> getWorkbenchSettingData() -> WorkbenchSettingInfo {selected, unselected}
+            row("GET", "/workbench/getWorkbenchSettingData", "workbench_settings", "self").key("user_id"),
+
+            // ---- workbench tab (helper "workbench"); workbench / EHR API, code 0 ----
+            // chosen: WorkbenchApi.saveWorkbenchSetting(@Body {user_id, selected, unselected}) -> null
+            //   (the record exists: the setting screen reads it first through getWorkbenchSettingData)
+            row("POST", "/workbench/saveWorkbenchSetting", "workbench_settings", "update").key("user_id"),
+            // declared: CompanyApiService.checkPrivate() -> Integer; the stand-in keeps no private
+            //   deployments, so it logs the check and answers null, which CompanyCheckViewModel reads as 0
+            row("POST", "/company/business/checkPrivate", "private_checks", "create").mine("user_id", "id").answer("null"),
+            // declared: WorkbenchApproveApiService.getApproveItemList(@Body {page, limit}) -> {list: [ApproveItemInfo], totalRow}
+            row("POST", "/examines/queryPartList", "approve_templates", "list").wrap("list", "totalRow"),
+            // declared: getApproveProcessList(@Body {categoryId}) -> ApprovalProcessResponseInfo {examineFlowList}
+            row("POST", "/examines/previewExamineFlow", "approve_flows", "get").by("categoryId", "categoryId")
+                    .miss("该审批类型没有审批流程"),
+            // declared: getApproveFieldList(@Body {examineId, isDetail}) -> [ApproveFieldInfo] of that approval type
+            row("POST", "/oaExamine/getField", "approve_fields", "list").filter("examineId", "categoryId"),
+            // declared: createApprove(@Body {field, oaExamine, examineFlowData, oaExamineTravelList}) -> null
+            row("POST", "/oaExamine/setOaExamine", "approvals", "create").mine("createUserId", "id")
+                    .set("examineStatus", 0).answer("null"),
+            // declared: getMySendApproveList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (mine)
+            row("POST", "/oaExamine/myInitiate", "approvals", "list").mine("createUserId", "id").wrap("list", "totalRow"),
+            // declared: getMyApprovedList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (waiting for me)
+            row("POST", "/examineWaiting/queryOaExamineList", "approvals_waiting", "list").wrap("list", "totalRow"),
+            // declared: getApprovedInfo(@Path id) -> ApproveInfo
+            row("POST", "/oaExamine/queryOaExamineInfo/{id}", "approvals", "get"),
+            // declared: WorkbenchReportApiService.getReportTemplateList() -> [ReportTemplateInfo]
+            row("GET", "/workbench/reportTemplate/getReportTemplateListForUser", "report_templates", "list"),
+            // declared: getAllReportTemplateList(@Query pageType) -> {list, totalRow}
+            row("GET", "/workbench/reportTemplate/getReportTemplateList", "report_templates", "list").wrap("list", "totalRow"),
+            // declared: getReportTemplateDetail(@Query id) -> ReportTemplateInfo {id, templateName, toUserIds, fields}
+            row("GET", "/workbench/reportTemplate/getReportTemplateOne", "report_templates", "get"),
+            // declared: getReportRecordList(@Body {page, limit}) -> {list: [ReportRecordInfo], totalRow} (mine)
+            row("POST", "/workbench/report/getReportRecordListForUser", "report_records", "list")
+                    .mine("fromUserId", "id").wrap("list", "totalRow"),
+            // declared: getReportRecordDetail(@Query id) -> ReportRecordInfo
+            row("GET", "/workbench/report/getReportRecordDetail", "report_records", "get"),
+            // declared: addReportRecord(@Body {templateId, toUserIds, fieldData}) -> null
+            row("POST", "/workbench/report/addReportRecord", "report_records", "create").mine("fromUserId", "id").answer("null"),
+            // declared: WorkbenchInspectionApiService.getInspectionList(@Body {page, limit}) -> {list: [InspectionInfo], totalRow}
+            row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeList", "inspections", "list").wrap("list", "totalRow"),
+            // declared: getInspectionDetail(@Body {id}) -> InspectionInfo (with its points)
+            row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeInfo", "inspections", "get"),
+            // declared: confirmInspectionPoint(@Body {id, state: 3}) -> null (the task is done)
+            row("POST", "/workbench/patrolPlan/confirmPatrolPoint", "inspections", "update"),
+            // declared: getInspectionStatistics() -> InspectionStatisticsInfo {all, wait, complete, incomplete}
+            row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeStatistics", "inspection_statistics", "self").key("user_id"),
+            // declared: getInspectionLineList / getInspectionLineInfo(@Field id) / saveInspectionLine / deleteInspectionLine(@Field id)
+            row("POST", "/workbench/patrolLine/searchPatrolLine", "patrol_lines", "list").wrap("list", "totalRow"),
+            row("POST", "/workbench/patrolLine/getPatrolLineInfo", "patrol_lines", "get"),
+            row("POST", "/workbench/patrolLine/savePatrolLine", "patrol_lines", "create").answer("null"),
+            row("POST", "/workbench/patrolLine/delPatrolLine", "patrol_lines", "delete"),
+            // declared: the same four for plans
+            row("POST", "/workbench/patrolPlan/searchPatrolPlan", "patrol_plans", "list").wrap("list", "totalRow"),
+            row("POST", "/workbench/patrolPlan/getPatrolPlanInfo", "patrol_plans", "get"),
+            row("POST", "/workbench/patrolPlan/savePatrolPlan", "patrol_plans", "create").answer("null"),
+            row("POST", "/workbench/patrolPlan/delPatrolPlan", "patrol_plans", "delete"),
+            // declared: the same four for points
+            row("POST", "/workbench/patrolPoint/searchPatrolPoint", "patrol_points", "list").wrap("list", "totalRow"),
+            row("POST", "/workbench/patrolPoint/getPatrolPointInfo", "patrol_points", "get"),
+            row("POST", "/workbench/patrolPoint/savePatrolPoint", "patrol_points", "create").answer("null"),
+            row("POST", "/workbench/patrolPoint/delPatrolPoint", "patrol_points", "delete"),
+            // declared: WorkbenchRecruitApiService.getRecruitList(@Body {isMy, page, limit}) -> {list: [RecruitInfo], totalRow}
+            row("POST", "/workbench/recruitPost/searchRecruitPost", "recruit_posts", "list").wrap("list", "totalRow"),
+            // declared: getRecruitDetail(@Field id) -> RecruitInfo
+            row("POST", "/workbench/recruitPost/getRecruitPostById", "recruit_posts", "get"),
+            // declared: saveRecruit(@Body RecruitCreateEditRequestInfo) -> null; a new post recruits at once
+            row("POST", "/workbench/recruitPost/saveRecruitPost", "recruit_posts", "create")
+                    .set("isStop", 0).set("stopType", 0).answer("null"),
+            // declared: setRecruitStopStatus(@Field id, @Field isStop) -> null; stopped by hand (stopType 1)
+            row("POST", "/workbench/recruitPost/setRecruitPost", "recruit_posts", "update").set("stopType", 1),
+            // declared: getRecruitCvList(@Body RecruitCvRequestInfo) -> {list: [RecruitCvInfo], totalRow}; filters by sex
+            row("POST", "/workbench/postResume/searchRecruitResume", "recruit_resumes", "list")
+                    .filter("sex", "sex").wrap("list", "totalRow"),
+            // declared: getRecruitCvDetail(@Field id) -> RecruitCvInfo
+            row("POST", "/workbench/postResume/getRecruitResumeById", "recruit_resumes", "get"),
+            // declared: changeRecruitCvState(@Body {id, status}) -> null
+            row("POST", "/workbench/postResume/changeStatus", "recruit_resumes", "update"),
+            // declared: getRecruitTrailList(@Body {limit, page, pageType}) -> {list: [RecruitTrailInfo], totalRow}
+            row("POST", "/workbench/resumeLook/searchResumeLook", "recruit_trails", "list").wrap("list", "totalRow"),
+            // declared: getRecruitTrailDetail(@Field id) -> RecruitCvInfo (the viewer's CV and the post viewed)
+            row("POST", "/workbench/resumeLook/getResumeLookById", "recruit_trails", "get"),
+            // declared: WorkbenchSkillApiService.getSkillList() -> [SkillLevel1Info {id, name, children}]
+            row("POST", "/workbench/position/getPositionList", "positions", "list"),
+            // ---- end workbench ----
+
+            // ---- home tab, more (helper "home") ----
+            // declared: OrderApiService.getTempPayInfo(id) -> PayResponseInfo {id, pay_money, remark, type}:
+            //   the order record itself (pay button of an unpaid order, status 1)
+            row("GET", "/api/limit/needs/dispatchOrder/advancePayment", "tasks", "get"),
+            // chosen: TaskOrderPayApiService.payOrder(@Field id, @Field pay_money, @Field type) -> Object;
+            //   1 (to pay) -> 2 (paid, waiting for the worker), moves to the home tab "进行中"
+            row("POST", "/api/limit/needs/dispatchOrder/payOrder", "tasks", "status")
+                    .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
+            // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
+            //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
+            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id")
+            // ---- end home ----
+    );
+
+    /** Web pages (GET /agreement/<name>.html and /experience/<name>): title and paragraph. */
+    static final Map<String, String[]> PAGES = Map.of(
+            "agreement/user", new String[]{"用户协议", "欢迎使用猫匠。注册或登录即表示您同意遵守本协议，并按约定使用平台提供的任务发布、接单与结算服务。"},
+            "agreement/privacy", new String[]{"隐私政策", "我们仅在提供服务所必需的范围内收集您的手机号、位置等信息，并采取安全措施保护您的个人信息。"},
+            "agreement/user_privacy", new String[]{"用户隐私协议", "本协议说明我们如何收集、使用、存储和保护您的个人信息，以及您享有的查询、更正和删除等权利。"},
+            "agreement/order", new String[]{"接单协议", "接单后请按约定的时间和质量完成服务，验收通过后款项将结算至您的钱包。"},
+            "agreement/publish_rule", new String[]{"发布规则", "发布的任务内容须真实合法，不得包含违规信息；金额与截止时间发布后请勿随意变更。"},
+            "experience/home", new String[]{"体验中心", "这里展示企业工作台与任务管理的主要功能，欢迎体验。"},
+            "experience/feedback", new String[]{"意见反馈", "感谢您的反馈，我们会认真阅读每一条意见并持续改进。"}
+    );
+}
