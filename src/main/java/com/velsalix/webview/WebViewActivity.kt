@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.velsalix.webview.databinding.ActivityWebviewWebLayoutBinding
 
-class WebViewActivity : WebViewBaseActivity() {
+open class WebViewActivity : WebViewBaseActivity() {
 
     private lateinit var binding: ActivityWebviewWebLayoutBinding
 

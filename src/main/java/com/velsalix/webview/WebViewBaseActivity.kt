@@ -91,10 +91,8 @@ open class WebViewBaseActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         webView.requestFocus()
 
         settings.setGeolocationEnabled(true)
-        settings.setAppCacheEnabled(true)
         val diskPath = applicationContext.cacheDir.path
         settings.apply {
-            setAppCachePath(diskPath)
             defaultTextEncodingName = "UTF-8"
 
             // 以下两行自适应屏幕大小

@@ -50,8 +50,8 @@ class HandSignActivity : WebViewActivity(){
     override fun afterViews() {
         super.afterViews()
         setTopStatusBarHeight(titleBar, false)
-        getTitleBar().setBackgroundColor(resources.getColor(R.color.white))
-        getTitleBar().setTitleTextColor(R.color.color_0D141C)
+        titleBar.setBackgroundColor(resources.getColor(R.color.white))
+        titleBar.setTitleTextColor(R.color.color_0D141C)
     }
 
     /**

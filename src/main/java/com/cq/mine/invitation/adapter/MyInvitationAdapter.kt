@@ -55,9 +55,9 @@ class MyInvitationAdapter(var mList: List<InviteUserInfo>) :
 
 
     class MyInvitationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var head: CircleImageView = itemView.findViewById(R.id.cimgHead)
-        var userName: TextView = itemView.findViewById(R.id.tvUserName)
-        var date: TextView = itemView.findViewById(R.id.tvDate)
+        var head: CircleImageView = itemView.findViewById(R.id.cimgHead)!!
+        var userName: TextView = itemView.findViewById(R.id.tvUserName)!!
+        var date: TextView = itemView.findViewById(R.id.tvDate)!!
 
     }
 }

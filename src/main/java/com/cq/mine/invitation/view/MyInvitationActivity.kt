@@ -40,7 +40,7 @@ class MyInvitationActivity : SlideBaseActivity(), OnRefreshListener, OnLoadMoreL
     private var PAGE_SIZE = 10
     private var pageIndex = 1
 
-    private val list: MutableList<InviteUserInfo?> = ArrayList<InviteUserInfo?>()
+    private val list: MutableList<InviteUserInfo> = ArrayList<InviteUserInfo>()
     private lateinit var binding: ActivityMyInvitationBinding
     private lateinit var invitationViewModel: InvitationViewModel
     private lateinit var inviteViewModel: InviteViewModel
@@ -79,7 +79,7 @@ class MyInvitationActivity : SlideBaseActivity(), OnRefreshListener, OnLoadMoreL
     }
 
     private fun initObserve() {
-        invitationViewModel.inviteUserList?.observe(this) {
+        invitationViewModel.getInviteUserList().observe(this) {
             // Each delivered page is appended. A refresh empties the list first, so page 1 is not
             // added twice.
             list.addAll(it.list)

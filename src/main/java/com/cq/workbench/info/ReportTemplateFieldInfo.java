@@ -1,0 +1,94 @@
+package com.cq.workbench.info;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 汇报模板中的字段（或已提交汇报中的字段值）
+ */
+public class ReportTemplateFieldInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private long fieldId;
+    private String name;
+    private String fieldName;
+    private int type;
+    private int isNull;
+    private int formAssistId;
+    private String inputTips;
+    private List<String> setting;
+    private Object value;
+
+    public long getFieldId() {
+        return fieldId;
+    }
+
+    public void setFieldId(long fieldId) {
+        this.fieldId = fieldId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getIsNull() {
+        return isNull;
+    }
+
+    public void setIsNull(int isNull) {
+        this.isNull = isNull;
+    }
+
+    public int getFormAssistId() {
+        return formAssistId;
+    }
+
+    public void setFormAssistId(int formAssistId) {
+        this.formAssistId = formAssistId;
+    }
+
+    public String getInputTips() {
+        return inputTips;
+    }
+
+    public void setInputTips(String inputTips) {
+        this.inputTips = inputTips;
+    }
+
+    public List<String> getSetting() {
+        return setting;
+    }
+
+    public void setSetting(List<String> setting) {
+        this.setting = setting;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

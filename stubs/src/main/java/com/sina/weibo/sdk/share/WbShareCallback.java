@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Weibo Android SDK (com.sina.weibo.sdk, 11.x): the outcome of a share.
+ */
+package com.sina.weibo.sdk.share;
+
+import com.sina.weibo.sdk.common.UiError;
+
+public interface WbShareCallback {
+    void onComplete();
+
+    void onError(UiError error);
+
+    void onCancel();
+}
