@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -14,6 +20,8 @@ import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder;
 import com.velsalix.mcatartisan.login.LoginActivity;
 import com.velsalix.mcatartisan.main.MainActivity;
+import com.velsalix.network.AppServiceConfig;
+import com.velsalix.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +64,37 @@ public class LoginActivityTest extends ServerTest {
         assertTrue(!((String) prefs.getSharedPreference("ehr_token", "")).isEmpty());
         assertEquals("10001", prefs.getSharedPreference("userId", ""));
         assertEquals("10001", ChatManagerHolder.gChatManager.getUserId());
+    }
+
+    @Test
+    public void agreementLinksOpenTheServerPagesInTheWebView() throws Exception {
+        LoginActivity activity = open();
+        TextView privacy = activity.findViewById(R.id.tvPrivacyPolicy);
+        Spanned text = (Spanned) privacy.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        assertEquals("《用户服务协议》", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[1].onClick(privacy);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        WebView view = findWebView(page.getWindow().getDecorView());
+        assertEquals(server.url() + AppServiceConfig.PRIVACYAGREEMENT, shadowOf(view).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
