@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.needtobe.fragment.HomeFragment;
 
@@ -31,5 +33,10 @@ public class HomeFragmentTest extends ServerTest {
         waitFor(() -> "重庆云匠科技有限公司".equals(company.getText().toString()));
         TextView amount = home.requireView().findViewById(com.velsalix.needtobe.R.id.tvAmount);
         assertEquals("1288.00", amount.getText().toString());
+        TabLayout tabs = home.requireView().findViewById(com.velsalix.needtobe.R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("待处理", tabs.getTabAt(0).getText().toString());
+        RecyclerView firstTab = home.requireView().findViewById(com.velsalix.common.R.id.rvHome);
+        waitFor(() -> firstTab.getAdapter() != null && firstTab.getAdapter().getItemCount() == 2);
     }
 }

@@ -35,8 +35,8 @@ class FileCommonUtils {
             get() = "$FILE_BASEPATH/photo/"
 
         /**
-         * 把 Base64 图片（可带 "data:image/png;base64," 前缀）解码后保存为 dir/fileName，并加入相册。
-         * 可在任意线程调用，结果以提示告知。
+         * 把 Base64 图片（可带 "data:image/png;base64," 前缀）解码后保存到相册：Android 10 以下保存为
+         * dir/fileName，Android 10 起按分区存储写入相册的 Pictures/cat。可在任意线程调用，结果以提示告知。
          */
         fun stringToBitmap(base64: String, dir: String, fileName: String, context: Context) {
             val bitmap = decode(base64)
@@ -60,32 +60,41 @@ class FileCommonUtils {
         private fun save(bitmap: Bitmap, dir: String, fileName: String, context: Context): Boolean {
             return try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    // 分区存储：写入公共相册目录
-                    val values = ContentValues().apply {
-                        put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
-                        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-                        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/cat")
-                    }
-                    val resolver = context.contentResolver
-                    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                        ?: return false
-                    resolver.openOutputStream(uri)?.use { write(bitmap, it) } ?: false
+                    // 分区存储：写入公共相册目录；没有媒体库时存到应用自己的图片目录
+                    saveToMediaStore(bitmap, fileName, context)
+                        ?: saveToFile(bitmap, File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                            ?: context.filesDir, "cat"), fileName, context)
                 } else {
-                    val folder = File(dir)
-                    if (!folder.exists() && !folder.mkdirs()) {
-                        return false
-                    }
-                    val file = File(folder, fileName)
-                    val ok = FileOutputStream(file).use { write(bitmap, it) }
-                    // 通知相册刷新
-                    @Suppress("DEPRECATION")
-                    context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
-                    ok
+                    saveToFile(bitmap, File(dir), fileName, context)
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "save image failed", e)
                 false
             }
+        }
+
+        /** 写入媒体库；媒体库不可用时返回 null */
+        private fun saveToMediaStore(bitmap: Bitmap, fileName: String, context: Context): Boolean? {
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/cat")
+            }
+            val resolver = context.contentResolver
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+            return resolver.openOutputStream(uri)?.use { write(bitmap, it) }
+        }
+
+        private fun saveToFile(bitmap: Bitmap, folder: File, fileName: String, context: Context): Boolean {
+            if (!folder.exists() && !folder.mkdirs()) {
+                return false
+            }
+            val file = File(folder, fileName)
+            val ok = FileOutputStream(file).use { write(bitmap, it) }
+            // 通知相册刷新
+            @Suppress("DEPRECATION")
+            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+            return ok
         }
 
         private fun write(bitmap: Bitmap, out: OutputStream): Boolean {
