@@ -73,16 +73,21 @@ class FileCommonUtils {
             }
         }
 
-        /** 写入媒体库；媒体库不可用时返回 null */
+        /** 写入媒体库；媒体库不可用或写入出错时返回 null */
         private fun saveToMediaStore(bitmap: Bitmap, fileName: String, context: Context): Boolean? {
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
                 put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                 put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/cat")
             }
-            val resolver = context.contentResolver
-            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
-            return resolver.openOutputStream(uri)?.use { write(bitmap, it) }
+            return try {
+                val resolver = context.contentResolver
+                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+                resolver.openOutputStream(uri)?.use { write(bitmap, it) }
+            } catch (e: Exception) {
+                Log.w(TAG, "media store unavailable", e)
+                null
+            }
         }
 
         private fun saveToFile(bitmap: Bitmap, folder: File, fileName: String, context: Context): Boolean {
