@@ -2,15 +2,15 @@ package com.velsalix.network;
 
 /**
  * The servers' envelope: code (200 is success on the app API, 0 on the workbench API), msg and
- * data.
+ * data. msg and data are also read as fields (the workbench member pickers do).
  */
 public class BaseResponse<T> {
 
     private int code;
 
-    private String msg;
+    public String msg;
 
-    private T data;
+    public T data;
 
     public int getCode() {
         return code;

@@ -3,7 +3,8 @@ package com.cq.workbench.info;
 import java.util.List;
 
 /**
- * 一次巡检任务。state：1 未开始，2 进行中，3 已完成，4 未完成
+ * 一次巡检任务。state：1 未开始，2 进行中，3 已完成，4 未完成；timeType 为计划的频次（2 每周），
+ * times 为计划的各个时段
  */
 public class InspectionInfo {
 
@@ -15,6 +16,8 @@ public class InspectionInfo {
     private String endTime;
     private int state;
     private List<InspectionPointInfo> points;
+    private int timeType;
+    private List<InspectionPlanTimesInfo> times;
 
     public long getId() {
         return id;
@@ -78,5 +81,13 @@ public class InspectionInfo {
 
     public void setPoints(List<InspectionPointInfo> points) {
         this.points = points;
+    }
+
+    public int getTimeType() {
+        return timeType;
+    }
+
+    public List<InspectionPlanTimesInfo> getTimes() {
+        return times;
     }
 }

@@ -12,7 +12,7 @@ public class InspectionPointInfo implements Serializable {
 
     private long id;
     private String pointName;
-    private String position;
+    private int position;
     private String remark;
     private List<WorkbenchFileInfo> remarkImgList;
     private int imgMax;
@@ -36,12 +36,8 @@ public class InspectionPointInfo implements Serializable {
         this.pointName = pointName;
     }
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
-    }
-
-    public void setPosition(String position) {
-        this.position = position;
     }
 
     public String getRemark() {

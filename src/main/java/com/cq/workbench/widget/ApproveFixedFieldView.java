@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.cq.workbench.R;
 import com.cq.workbench.info.ApprovalProcessInfo;
 import com.cq.workbench.info.ApproveFieldInfo;
-import com.cq.workbench.info.SimpleUser;
+import com.cq.workbench.info.ApprovalProcessLogInfo;
 import com.velsalix.common.utils.UnitChangeUtils;
 
 import java.util.List;
@@ -79,54 +79,14 @@ public class ApproveFixedFieldView extends BaseFixedFieldView<ApproveFieldInfo> 
         if (field.getType() != -1) {
             return null;
         }
-        LinearLayout layout = new LinearLayout(getContext());
-        layout.setOrientation(VERTICAL);
-        int side = UnitChangeUtils.dip2px(getContext(), 16);
-        layout.setPadding(side, 0, side, 0);
-        TextView title = new TextView(getContext());
-        title.setText(field.getName());
-        title.setTextColor(getResources().getColor(R.color.color_4D4D4D));
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        title.setTypeface(Typeface.DEFAULT_BOLD);
-        layout.addView(title);
-
+        InfoApprovalProcessView view = new InfoApprovalProcessView(getContext());
+        view.setTitleText(field.getName());
         Object value = field.getValue();
-        if (!(value instanceof List) || ((List<?>) value).isEmpty()) {
-            layout.addView(makeLine(getContext().getString(R.string.approve_process_empty)));
-            return layout;
+        if (value instanceof List && !((List<?>) value).isEmpty() && ((List<?>) value).get(0) instanceof ApprovalProcessLogInfo) {
+            view.setLogList((List<ApprovalProcessLogInfo>) value);
+        } else if (value instanceof List) {
+            view.setProcessList((List<ApprovalProcessInfo>) value);
         }
-        int index = 1;
-        for (Object item : (List<?>) value) {
-            if (!(item instanceof ApprovalProcessInfo)) {
-                continue;
-            }
-            ApprovalProcessInfo process = (ApprovalProcessInfo) item;
-            StringBuilder users = new StringBuilder();
-            List<SimpleUser> userList = process.getUserList();
-            if (userList != null) {
-                for (SimpleUser user : userList) {
-                    if (user == null || user.getRealname() == null) {
-                        continue;
-                    }
-                    if (users.length() > 0) {
-                        users.append("、");
-                    }
-                    users.append(user.getRealname());
-                }
-            }
-            String name = process.getName() == null ? "" : process.getName();
-            layout.addView(makeLine(getContext().getString(R.string.approve_process_node, index++, name, users.toString())));
-        }
-        return layout;
-    }
-
-    private TextView makeLine(String text) {
-        TextView line = new TextView(getContext());
-        line.setText(text);
-        line.setTextColor(getResources().getColor(R.color.black0));
-        line.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        int padding = UnitChangeUtils.dip2px(getContext(), 8);
-        line.setPadding(0, padding, 0, 0);
-        return line;
+        return view;
     }
 }

@@ -15,6 +15,8 @@ import com.cq.workbench.approve.adapter.MyApproveAdapter;
 import com.cq.workbench.approve.viewmodel.MyApproveViewModel;
 import com.cq.workbench.databinding.ActivityMyApproveBinding;
 import com.cq.workbench.info.ApproveInfo;
+import com.cq.workbench.observer.approve.ObserverApproveListener;
+import com.cq.workbench.observer.approve.ObserverApproveManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -29,9 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的审批：type 1 为待我审批，0 为我发起的。分页列表，下拉刷新、上拉加载。
+ * 我的审批：type 1 为待我审批，0 为我发起的。分页列表，下拉刷新、上拉加载；点击打开审批详情，
+ * 详情中审批状态变化或删除时（ObserverApproveManager）更新列表。
  */
-public class MyApproveActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, OnRefreshListener, OnLoadMoreListener {
+public class MyApproveActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, OnRefreshListener, OnLoadMoreListener,
+        MyApproveAdapter.OnMyApproveItemClickListener, ObserverApproveListener {
 
     private static final int PAGE_SIZE = 15;
 
@@ -68,6 +72,8 @@ public class MyApproveActivity extends SlideBaseActivity implements TitleBar.OnT
         binding.srRefresh.setOnLoadMoreListener(this);
 
         adapter = new MyApproveAdapter(this, list);
+        adapter.setOnMyApproveItemClickListener(this);
+        ObserverApproveManager.getInstance().add(this);
         binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
         binding.rvContent.setAdapter(adapter);
 
@@ -138,5 +144,38 @@ public class MyApproveActivity extends SlideBaseActivity implements TitleBar.OnT
         if (v.getId() == R.id.btn_title_bar_left) {
             finish();
         }
+    }
+
+    @Override
+    public void onMyApproveItemClick(int position) {
+        ApproveDetailActivity.startView(this, list.get(position).getExamineId());
+    }
+
+    @Override
+    public void onApproveStatusChanged(ApproveInfo info) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null && list.get(i).getExamineId() == info.getExamineId()) {
+                list.set(i, info);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onApproveDelete(long id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i) != null && list.get(i).getExamineId() == id) {
+                list.remove(i);
+                adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ObserverApproveManager.getInstance().remove(this);
+        super.onDestroy();
     }
 }

@@ -56,20 +56,18 @@ public class MyApproveAdapter extends RecyclerView.Adapter<MyApproveAdapter.Item
     }
 
     /**
-     * 0 待审核，1 通过，2 拒绝，3 审核中，4 已撤回
+     * 0 待审核与 3 审核中同为审核中，1 通过，2 拒绝，4 已撤回（与审批详情一致）
      */
     private String getStatusText(int status) {
         switch (status) {
             case 1:
-                return context.getString(R.string.approve_status_1);
-            case 2:
                 return context.getString(R.string.approve_status_2);
-            case 3:
+            case 2:
                 return context.getString(R.string.approve_status_3);
             case 4:
                 return context.getString(R.string.approve_status_4);
             default:
-                return context.getString(R.string.approve_status_0);
+                return context.getString(R.string.approve_status_1);
         }
     }
 

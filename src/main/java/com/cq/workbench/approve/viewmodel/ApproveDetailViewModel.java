@@ -2,8 +2,10 @@ package com.cq.workbench.approve.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.cq.workbench.info.ApprovalProcessLogInfo;
 import com.cq.workbench.info.ApproveFieldInfo;
 import com.cq.workbench.info.ApproveInfo;
+import com.cq.workbench.info.ApproveProcessRecordInfo;
 import com.cq.workbench.info.request.ApproveFieldRequestInfo;
 import com.cq.workbench.net.WorkbenchApproveApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
@@ -21,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * 审批详情：审批记录与其字段
+ * 审批详情：审批记录、其字段、审批日志与当前用户可做的操作
  */
 public class ApproveDetailViewModel extends WorkBenchBaseViewModel {
     private MutableLiveData<ApproveInfo> approveInfo;
@@ -46,6 +48,76 @@ public class ApproveDetailViewModel extends WorkBenchBaseViewModel {
             approveFieldList = new MutableLiveData<>();
         }
         return approveFieldList;
+    }
+
+    private final MutableLiveData<List<ApprovalProcessLogInfo>> approveProcessLogList = new MutableLiveData<>();
+
+    /**
+     * 审批日志（各节点的审批人、结果、时间与意见）
+     */
+    public MutableLiveData<List<ApprovalProcessLogInfo>> getApproveProcessLogList() {
+        return approveProcessLogList;
+    }
+
+    private final MutableLiveData<ApproveProcessRecordInfo> approveProcessRecordInfo = new MutableLiveData<>();
+
+    /**
+     * 当前用户能否审批、能否撤回
+     */
+    public MutableLiveData<ApproveProcessRecordInfo> getApproveProcessRecordInfo() {
+        return approveProcessRecordInfo;
+    }
+
+    public void getApproveProcessRecordLog(long recordId) {
+        setBaseUrl();
+        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
+                .getApproveProcessRecordLog(recordId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<ApprovalProcessLogInfo>>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<List<ApprovalProcessLogInfo>> response) {
+                        if (response == null) {
+                            return;
+                        }
+                        if (response.getCode() != 0) {
+                            showMessage.postValue(response.getErrorMsg());
+                            return;
+                        }
+                        approveProcessLogList.postValue(response.getData());
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int errorCode) {
+                        showMessage.postValue(errorMsg);
+                    }
+                }));
+    }
+
+    public void getApproveProcessRecordList(long recordId) {
+        setBaseUrl();
+        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
+                .getApproveProcessRecordList(recordId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ApproveProcessRecordInfo>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<ApproveProcessRecordInfo> response) {
+                        if (response == null) {
+                            return;
+                        }
+                        if (response.getCode() != 0) {
+                            showMessage.postValue(response.getErrorMsg());
+                            return;
+                        }
+                        approveProcessRecordInfo.postValue(response.getData());
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int errorCode) {
+                        showMessage.postValue(errorMsg);
+                    }
+                }));
     }
 
     /**

@@ -99,7 +99,7 @@ public class CreateEditApproveViewModel extends WorkBenchBaseViewModel {
     public void getApproveFieldList(long categoryId) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
-                .getApproveFieldList(toBody(new ApproveFieldRequestInfo(categoryId, 1)))
+                .getApproveFieldList(toBody(new ApproveFieldRequestInfo(categoryId)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<ApproveFieldInfo>>>() {

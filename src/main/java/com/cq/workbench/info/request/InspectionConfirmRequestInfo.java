@@ -1,12 +1,17 @@
 package com.cq.workbench.info.request;
 
+import com.cq.workbench.info.InspectionPointInfo;
+
+import java.util.List;
+
 /**
- * 巡检回执：完成一次巡检
+ * 巡检回执：完成一次巡检，带各巡检点的拍照与备注
  */
 public class InspectionConfirmRequestInfo {
 
     private long id;
     private int state;
+    private List<InspectionPointInfo> points;
 
     public InspectionConfirmRequestInfo() {
     }
@@ -14,6 +19,11 @@ public class InspectionConfirmRequestInfo {
     public InspectionConfirmRequestInfo(long id, int state) {
         this.id = id;
         this.state = state;
+    }
+
+    public InspectionConfirmRequestInfo(long id, int state, List<InspectionPointInfo> points) {
+        this(id, state);
+        this.points = points;
     }
 
     public long getId() {

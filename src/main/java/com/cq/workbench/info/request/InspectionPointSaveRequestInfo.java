@@ -7,7 +7,6 @@ public class InspectionPointSaveRequestInfo {
 
     private Long id;
     private String pointName;
-    private String position;
     private String remark;
     private int imgMax;
     private int isRemark;
@@ -26,14 +25,6 @@ public class InspectionPointSaveRequestInfo {
 
     public void setPointName(String pointName) {
         this.pointName = pointName;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public void setPosition(String position) {
-        this.position = position;
     }
 
     public String getRemark() {

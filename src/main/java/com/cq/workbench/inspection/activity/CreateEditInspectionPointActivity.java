@@ -76,7 +76,7 @@ public class CreateEditInspectionPointActivity extends SlideBaseActivity impleme
             return;
         }
         binding.vPointName.setContentText(info.getPointName());
-        binding.vDes.setContentText(info.getPosition());
+        binding.vDes.setContentText(info.getRemark());
         binding.etNum.setText(String.valueOf(info.getImgMax()));
         binding.vMemo.setValue(info.getIsRemark());
     }
@@ -101,7 +101,7 @@ public class CreateEditInspectionPointActivity extends SlideBaseActivity impleme
             info.setId(id);
         }
         info.setPointName(name.trim());
-        info.setPosition(binding.vDes.getText());
+        info.setRemark(binding.vDes.getText());
         String num = binding.etNum.getText().toString().trim();
         try {
             info.setImgMax(num.isEmpty() ? 0 : Integer.parseInt(num));

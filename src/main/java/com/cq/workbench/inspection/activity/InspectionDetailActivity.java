@@ -9,24 +9,30 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.R;
 import com.cq.workbench.databinding.ActivityInspectionDetailBinding;
 import com.cq.workbench.info.InspectionInfo;
+import com.cq.workbench.info.InspectionPlanTimesInfo;
 import com.cq.workbench.info.InspectionPointInfo;
+import com.cq.workbench.inspection.adapter.MyInspectionDetailFrequencyAdapter;
 import com.cq.workbench.inspection.viewmodel.InspectionDetailViewModel;
 import com.cq.workbench.observer.inspection.ObserverInspectionManager;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;
 import com.velsalix.base.utils.ToastUtil;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.utils.UnitChangeUtils;
+import com.cq.workbench.widget.InspectionPointView;
 import com.velsalix.common.widget.TitleBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 巡检任务详情：计划、时间段、线路、状态和要巡检的点。未开始或进行中的任务可点“完成巡检”，
- * 完成后通知巡检列表更新这一条。
+ * 巡检任务详情：计划、时间段、线路、状态、计划的各时段和要巡检的点（InspectionPointView）。进行中的
+ * 任务在各点拍照、填写备注后点“完成巡检”提交，完成后通知巡检列表更新这一条。
  */
 public class InspectionDetailActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, View.OnClickListener {
 
@@ -112,24 +118,30 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
         }
 
         binding.llContent.removeAllViews();
+        List<InspectionPlanTimesInfo> times = detailInfo.getTimes();
+        if (times != null && !times.isEmpty()) {
+            binding.llContent.addView(makeText(getString(R.string.inspection_frequency)));
+            RecyclerView rvFrequency = new RecyclerView(this);
+            rvFrequency.setLayoutManager(new LinearLayoutManager(this));
+            rvFrequency.setAdapter(new MyInspectionDetailFrequencyAdapter(this, times, detailInfo.getTimeType()));
+            int padding = UnitChangeUtils.dip2px(this, 12);
+            rvFrequency.setPadding(padding, 0, padding, 0);
+            binding.llContent.addView(rvFrequency);
+        }
         List<InspectionPointInfo> points = detailInfo.getPoints();
         if (points == null || points.isEmpty()) {
             binding.llContent.addView(makeText(getString(R.string.inspection_no_point)));
         } else {
             for (int i = 0; i < points.size(); i++) {
-                InspectionPointInfo point = points.get(i);
-                if (point == null) {
-                    continue;
-                }
-                String text = getString(R.string.inspection_point_item, i + 1,
-                        point.getPointName() == null ? "" : point.getPointName(),
-                        point.getPosition() == null ? "" : point.getPosition());
-                binding.llContent.addView(makeText(text));
+                InspectionPointView pointView = new InspectionPointView(this);
+                pointView.setTag("point" + i);
+                pointView.setState(detailInfo.getState());
+                pointView.setInfo(points.get(i));
+                binding.llContent.addView(pointView);
             }
         }
 
-        boolean canComplete = detailInfo.getState() == 1 || detailInfo.getState() == 2;
-        binding.cvBottom.setVisibility(canComplete ? View.VISIBLE : View.GONE);
+        binding.cvBottom.setVisibility(detailInfo.getState() == 2 ? View.VISIBLE : View.GONE);
         ObserverInspectionManager.getInstance().onInspectionDataChanged(detailInfo);
     }
 
@@ -143,11 +155,25 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
         return textView;
     }
 
+    /**
+     * 各巡检点视图中的拍照与备注
+     */
+    private List<InspectionPointInfo> getPointData() {
+        List<InspectionPointInfo> points = new ArrayList<>();
+        for (int i = 0; i < binding.llContent.getChildCount(); i++) {
+            View child = binding.llContent.getChildAt(i);
+            if (child instanceof InspectionPointView) {
+                points.add(((InspectionPointView) child).getData());
+            }
+        }
+        return points;
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnComplete && detailInfo != null) {
             showMmLoading();
-            inspectionDetailViewModel.confirm(detailInfo.getId());
+            inspectionDetailViewModel.confirm(detailInfo.getId(), getPointData());
         }
     }
 

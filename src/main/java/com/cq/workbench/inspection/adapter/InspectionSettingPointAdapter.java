@@ -46,7 +46,7 @@ public class InspectionSettingPointAdapter extends RecyclerView.Adapter<Inspecti
             return;
         }
         holder.binding.tvName.setText(info.getPointName() == null ? "" : info.getPointName());
-        holder.binding.tvDes.setText(info.getPosition() == null ? "" : info.getPosition());
+        holder.binding.tvDes.setText(info.getRemark() == null ? "" : info.getRemark());
         holder.binding.clItem.setTag(position);
         holder.binding.clItem.setOnClickListener(this);
     }

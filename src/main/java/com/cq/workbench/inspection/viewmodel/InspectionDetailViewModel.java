@@ -3,6 +3,7 @@ package com.cq.workbench.inspection.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cq.workbench.info.InspectionInfo;
+import com.cq.workbench.info.InspectionPointInfo;
 import com.cq.workbench.info.request.InspectionConfirmRequestInfo;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
@@ -12,6 +13,8 @@ import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 
+
+import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -76,12 +79,12 @@ public class InspectionDetailViewModel extends WorkBenchBaseViewModel {
     }
 
     /**
-     * 完成巡检（状态改为 3 已完成）
+     * 完成巡检（状态改为 3 已完成），一并提交各巡检点的拍照与备注
      */
-    public void confirm(long id) {
+    public void confirm(long id, List<InspectionPointInfo> points) {
         setBaseUrl();
         AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .confirmInspectionPoint(toBody(new InspectionConfirmRequestInfo(id, 3)))
+                .confirmInspectionPoint(toBody(new InspectionConfirmRequestInfo(id, 3, points)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {

@@ -87,7 +87,12 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity imp
             public void onChanged(List<WorkbenchSelectInfo> list) {
                 // Checked flags are set before initContentView, so rows render with the right
                 // state.
-                WorkbenchSearchDepartmentUserActivity.this.list = list;
+                // A further page is added to the rows the adapter already shows.
+                if (isLoadingMore && WorkbenchSearchDepartmentUserActivity.this.list != null) {
+                    WorkbenchSearchDepartmentUserActivity.this.list.addAll(list);
+                } else {
+                    WorkbenchSearchDepartmentUserActivity.this.list = list;
+                }
                 makeList();
                 initContentView();
                 // Loading is hidden on both the success path and the error path.
@@ -413,7 +418,7 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity imp
      * 获取部门用户列表
      */
     private void getList() {
-        model.getDepartmentUserList(keywords, PAGE_SIZE, pageIndex);
+        model.getDepartmentUserList(keywords, pageIndex, PAGE_SIZE);
     }
 
     /**

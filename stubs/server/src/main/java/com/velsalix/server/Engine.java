@@ -93,7 +93,11 @@ final class Engine {
             case "ehrLogin": return ok(ehrLogin(q));
             case "apply": return apply(q);
             case "home": return ok(home(q));
-            default: throw new Fail(500, "unknown operation " + r.op);
+            default:
+                if (Approvals.OPS.contains(r.op)) {
+                    return ok(Approvals.run(st, r, q));
+                }
+                throw new Fail(500, "unknown operation " + r.op);
         }
     }
 

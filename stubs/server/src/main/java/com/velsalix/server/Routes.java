@@ -109,15 +109,17 @@ final class Routes {
             // declared: getApproveProcessList(@Body {categoryId}) -> ApprovalProcessResponseInfo {examineFlowList}
             row("POST", "/examines/previewExamineFlow", "approve_flows", "get").by("categoryId", "categoryId")
                     .miss("该审批类型没有审批流程"),
-            // declared: getApproveFieldList(@Body {examineId, isDetail}) -> [ApproveFieldInfo] of that approval type
-            row("POST", "/oaExamine/getField", "approve_fields", "list").filter("examineId", "categoryId"),
-            // declared: createApprove(@Body {field, oaExamine, examineFlowData, oaExamineTravelList}) -> null
-            row("POST", "/oaExamine/setOaExamine", "approvals", "create").mine("createUserId", "id")
-                    .set("examineStatus", 0).answer("null"),
+            // declared: getApproveFieldList(@Body {categoryId} | {examineId, isDetail}) -> [ApproveFieldInfo]:
+            //   the type's template fields, or an approval's fields with its values (helper "approve")
+            row("POST", "/oaExamine/getField", "approve_fields", "approveFields"),
+            // declared: createApprove(@Body {field, oaExamine, examineFlowData, oaExamineTravelList}) -> null;
+            //   oaExamine.examineId files an edited approval again (helper "approve")
+            row("POST", "/oaExamine/setOaExamine", "approvals", "approveSave"),
             // declared: getMySendApproveList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (mine)
             row("POST", "/oaExamine/myInitiate", "approvals", "list").mine("createUserId", "id").wrap("list", "totalRow"),
-            // declared: getMyApprovedList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (waiting for me)
-            row("POST", "/examineWaiting/queryOaExamineList", "approvals_waiting", "list").wrap("list", "totalRow"),
+            // declared: getMyApprovedList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow}: the approvals
+            //   whose current node the user approves (helper "approve")
+            row("POST", "/examineWaiting/queryOaExamineList", "approvals", "approveWaiting"),
             // declared: getApprovedInfo(@Path id) -> ApproveInfo
             row("POST", "/oaExamine/queryOaExamineInfo/{id}", "approvals", "get"),
             // declared: WorkbenchReportApiService.getReportTemplateList() -> [ReportTemplateInfo]
@@ -131,13 +133,15 @@ final class Routes {
                     .mine("fromUserId", "id").wrap("list", "totalRow"),
             // declared: getReportRecordDetail(@Query id) -> ReportRecordInfo
             row("GET", "/workbench/report/getReportRecordDetail", "report_records", "get"),
-            // declared: addReportRecord(@Body {templateId, toUserIds, fieldData}) -> null
-            row("POST", "/workbench/report/addReportRecord", "report_records", "create").mine("fromUserId", "id").answer("null"),
+            // declared: addReportRecord(@Body {templateId, toUserIds, fieldData}) -> null; filed with the
+            //   template's name and the sender (helper "approve")
+            row("POST", "/workbench/report/addReportRecord", "report_records", "reportAdd"),
             // declared: WorkbenchInspectionApiService.getInspectionList(@Body {page, limit}) -> {list: [InspectionInfo], totalRow}
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeList", "inspections", "list").wrap("list", "totalRow"),
             // declared: getInspectionDetail(@Body {id}) -> InspectionInfo (with its points)
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeInfo", "inspections", "get"),
-            // declared: confirmInspectionPoint(@Body {id, state: 3}) -> null (the task is done)
+            // declared: confirmInspectionPoint(@Body {id, state: 3, points}) -> null: the task is done,
+            //   with the points' photos and notes (helper "approve")
             row("POST", "/workbench/patrolPlan/confirmPatrolPoint", "inspections", "update"),
             // declared: getInspectionStatistics() -> InspectionStatisticsInfo {all, wait, complete, incomplete}
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeStatistics", "inspection_statistics", "self").key("user_id"),
@@ -179,6 +183,27 @@ final class Routes {
             // declared: WorkbenchSkillApiService.getSkillList() -> [SkillLevel1Info {id, name, children}]
             row("POST", "/workbench/position/getPositionList", "positions", "list"),
             // ---- end workbench ----
+
+            // ---- helper "approve": approval detail and actions, member pickers, files (workbench API, code 0) ----
+            // declared: WorkbenchApproveApiService.getApproveProcessRecordList(@Field recordId) -> {isCheck, isRecheck}
+            row("POST", "/examineRecord/queryExamineRecordList", "approvals", "approveRecord"),
+            // declared: getApproveProcessRecordLog(@Field recordId) -> [ApprovalProcessLogInfo] (one per node, then a revoke)
+            row("POST", "/examineRecord/queryExamineRecordLog", "approvals", "approveLog"),
+            // declared: approveAudit(@Body {recordId, remarks, status: 1 pass | 2 refuse | 4 revoke, examineId}) -> null
+            row("POST", "/examineRecord/auditExamine", "approvals", "approveAudit"),
+            // declared: deleteApprove(@Field examineId) -> null
+            row("POST", "/oaExamine/deleteOaExamine", "approvals", "delete").key("examineId").miss("审批不存在"),
+            // declared: getDepartmentUserList(@Path id) -> DepartmentUserInfo {deptList, userList} under department id (0: top)
+            row("POST", "/adminUser/queryDeptUserByExamine/{id}", "admin_users", "deptUsers"),
+            // declared: searchDepartmentUserList(@Body {search, page, limit, pageType}) -> {list: [SimpleUser], totalRow}
+            row("POST", "/adminUser/queryUserList", "admin_users", "userSearch"),
+            // declared: WorkbenchFileApiService.upload(@Part file, @Part batchId?) -> WorkbenchFileInfo
+            //   {fileId, batchId, name, url, fileType}
+            row("POST", "/adminFile/upload", "admin_files", "fileUpload"),
+            // declared: getWorkbenchFileInfoByBatchId(@Path batchId) -> WorkbenchFileInfo; deleteWorkbenchFileById(@Path fileId) -> null
+            row("POST", "/adminFile/queryOneByBatchId/{batchId}", "admin_files", "get").key("batchId").miss("文件不存在"),
+            row("POST", "/adminFile/deleteById/{fileId}", "admin_files", "delete").key("fileId").miss("文件不存在"),
+            // ---- end of helper "approve" ----
 
             // ---- home tab, more (helper "home") ----
             // declared: OrderApiService.getTempPayInfo(id) -> PayResponseInfo {id, pay_money, remark, type}:

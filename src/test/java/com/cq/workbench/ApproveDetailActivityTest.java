@@ -1,0 +1,120 @@
+package com.cq.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.workbench.approve.activity.ApproveDetailActivity;
+import com.cq.workbench.approve.activity.ApproveRefuseActivity;
+import com.cq.workbench.approve.activity.MyApproveActivity;
+import com.google.gson.JsonObject;
+import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.mcatartisan.ServerTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Approval detail, opened from the approval lists: approving keeps the approver's opinion on the
+ * server and hides the actions; the sender revokes (a reason is required) and then deletes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApproveDetailActivityTest extends ServerTest {
+
+    @Before
+    public void logIn() {
+        SharedPreferenceUtils.Companion.getInstance().put("ehr_token", server.tokenFor("13800000001"));
+    }
+
+    /** Opens the row titled title of MyApproveActivity (type 1 to me, 0 sent by me) and the detail it starts. */
+    private ActivityController<ApproveDetailActivity> open(ActivityController<MyApproveActivity> list, String title) throws Exception {
+        RecyclerView rows = list.get().findViewById(R.id.rvContent);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        Forms.click(Forms.find(rows, title));
+        Intent started = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(ApproveDetailActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(ApproveDetailActivity.class, started).setup();
+    }
+
+    private JsonObject approval(long id) {
+        for (int i = 0; i < server.records("approvals").size(); i++) {
+            JsonObject a = server.records("approvals").get(i).getAsJsonObject();
+            if (a.get("examineId").getAsLong() == id) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void approvingFromTheToMeListKeepsTheOpinionAndHidesTheActions() throws Exception {
+        ActivityController<MyApproveActivity> list = Robolectric.buildActivity(MyApproveActivity.class,
+                new Intent().putExtra("type", 1)).setup();
+        ApproveDetailActivity detail = open(list, "出差").get();
+        View pass = detail.findViewById(R.id.clPass);
+        waitFor(() -> pass.getVisibility() == View.VISIBLE);
+        assertTrue(Forms.hasText(detail.findViewById(R.id.titleBar), "出差"));
+        waitFor(() -> Forms.hasText(detail.findViewById(R.id.vContent), "上海"));
+
+        pass.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = detail.getSupportFragmentManager().findFragmentByTag(ApproveDetailActivity.class.getName()).requireView();
+        ((EditText) dialog.findViewById(R.id.etContent)).setText("同意出差");
+        dialog.findViewById(R.id.btnConfirm).performClick();
+
+        waitFor(() -> detail.findViewById(R.id.cvBottom).getVisibility() == View.GONE);
+        JsonObject saved = approval(101);
+        assertEquals(3, saved.get("examineStatus").getAsInt());
+        assertEquals("同意出差", saved.getAsJsonArray("log").get(0).getAsJsonObject().get("remarks").getAsString());
+        waitFor(() -> Forms.hasText(detail.findViewById(R.id.vContent), "同意出差"));
+    }
+
+    @Test
+    public void theSenderRevokesWithAReasonThenDeletesAndTheListDropsIt() throws Exception {
+        ActivityController<MyApproveActivity> list = Robolectric.buildActivity(MyApproveActivity.class,
+                new Intent().putExtra("type", 0)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rvContent);
+        ActivityController<ApproveDetailActivity> controller = open(list, "报销");
+        ApproveDetailActivity detail = controller.get();
+        View revoke = detail.findViewById(R.id.btnRevoke);
+        waitFor(() -> detail.findViewById(R.id.cvBottom).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, revoke.getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.clPass).getVisibility());
+
+        revoke.performClick();
+        ApproveRefuseActivity refuse = Robolectric.buildActivity(ApproveRefuseActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        refuse.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入撤回理由", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, approval(2).get("examineStatus").getAsInt());
+        ((EditText) refuse.findViewById(R.id.etContent)).setText("金额填错了");
+        refuse.findViewById(R.id.btnConfirm).performClick();
+        waitFor(refuse::isFinishing);
+
+        controller.pause().resume();
+        TextView status = detail.findViewById(R.id.tvStatus);
+        waitFor(() -> "已撤回".equals(status.getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnEdit).getVisibility());
+        detail.findViewById(R.id.btnDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.getSupportFragmentManager().findFragmentByTag(ApproveDetailActivity.class.getName())
+                .requireView().findViewById(com.velsalix.common.R.id.tvYes).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(null, approval(2));
+        assertFalse(Forms.hasText(rows, "报销"));
+    }
+}
