@@ -13,6 +13,7 @@ import com.cq.workbench.databinding.ActivityPunchClockSearchLocationBinding;
 import com.cq.workbench.info.PunchClockLocationInfo;
 import com.cq.workbench.punchclock.adapter.PunchClockLocationAdapter;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;
+import com.velsalix.common.entity.LocationData;
 import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.widget.TitleBar;
 import com.tencent.lbssearch.TencentSearch;
@@ -231,6 +232,7 @@ public class PunchClockSeaarchLocationActivity extends SlideBaseActivity impleme
         info.setRange(range);
         Intent intent = new Intent();
         intent.putExtra(CodeUtils.INFO, info);
+        intent.putExtra(CodeUtils.LOCATION, new LocationData(info.getLat(), info.getLng(), info.getPoi(), info.getAddress()));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -190,8 +190,22 @@ final class Routes {
                     .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
             // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
             //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
-            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id")
+            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id"),
             // ---- end home ----
+
+            // ---- helper "h8": knowledge base and punch clock (workbench / EHR API, code 0) ----
+            // chosen: WorkbenchKnowledgeBaseApiService.saveKnowledgeBase(@Body {title, des}) -> null
+            row("POST", "/workbench/knowledgeBase/saveKnowledgeBase", "knowledge_bases", "create")
+                    .mine("createUserId", "id").answer("null"),
+            // chosen: getContentInfo(@Field id) -> KnowledgeBaseContentInfo {id, type, name, content, size, create_time}
+            row("POST", "/workbench/knowledgeBase/getContentInfo", "knowledge_contents", "get").miss("内容不存在或已删除"),
+            // chosen: saveArchive(@Body {type: 1, name, content}) -> null; updateArchive(@Body {id, name, content}) -> null
+            row("POST", "/workbench/knowledgeBase/saveArchive", "knowledge_contents", "create")
+                    .mine("createUserId", "id").set("type", 1).answer("null"),
+            row("POST", "/workbench/knowledgeBase/updateArchive", "knowledge_contents", "update").miss("内容不存在或已删除"),
+            // chosen: deleteContent(@Field id) -> null
+            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除")
+            // ---- end of helper "h8" ----
     );
 
     /** Web pages (GET /agreement/<name>.html and /experience/<name>): title and paragraph. */
