@@ -93,6 +93,9 @@ final class Engine {
             case "ehrLogin": return ok(ehrLogin(q));
             case "apply": return apply(q);
             case "home": return ok(home(q));
+            // helper "h9": evaluations and the rates counted from them
+            case "evaluate": return ok(evaluate(r, q));
+            case "rates": return ok(rates(q));
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -372,6 +375,82 @@ final class Engine {
         o.addProperty("business_id", company == null ? "" : str(company.get("business_id")));
         o.addProperty("order_taking_num", String.valueOf(taking));
         o.addProperty("odd_job_num", String.valueOf(tasks));
+        return o;
+    }
+
+    // ---- helper "h9": evaluations ----
+
+    private static final String[] SCORES = {"attitude_score", "quality_score", "speed_score", "customers_score"};
+
+    /**
+     * The logged-in user evaluates user q.id: the stars sent (1 to 5 each) make the record's score,
+     * their mean; the row's set gives its kind (status 1 service, 2 consumption, 3 consultation).
+     * No star or no text is refused. Answers "".
+     */
+    private JsonElement evaluate(Route r, Req q) {
+        double sum = 0;
+        int n = 0;
+        for (String k : SCORES) {
+            if (q.s(k) != null && !q.s(k).isEmpty()) {
+                double v = Double.parseDouble(q.s(k));
+                if (v < 1 || v > 5) {
+                    throw new Fail(400, "评分须为 1 到 5 星");
+                }
+                sum += v;
+                n++;
+            }
+        }
+        String explain = q.s("explain");
+        if (n == 0 || explain == null || explain.trim().isEmpty()) {
+            throw new Fail(400, "请完成评分并填写评价内容");
+        }
+        if (st.find("users", "id", q.s("id")) == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject by = new JsonObject();
+        by.add("user_id", q.user.get("id"));
+        by.add("name", q.user.get("name"));
+        by.add("comment_name", q.user.get("name"));
+        by.add("head", q.user.get("head"));
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", q.s("id"));
+        o.addProperty("order_id", q.s("order_id"));
+        r.set.forEach((k, v) -> o.add(k, v.deepCopy()));
+        o.addProperty("score", Math.round(sum / n * 10) / 10.0);
+        o.addProperty("explain", explain.trim());
+        o.addProperty("anonymous_status", "1".equals(q.s("anonymous_status")) ? 1 : 0);
+        o.add("head_name", by);
+        st.insert(r.collection, o);
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * ResumeDescInfo of user q.id, counted from the evaluations: each kind's mean on 0 to 100
+     * (stars times 20) and the favourable rate, the percentage of evaluations with 4 or more stars.
+     */
+    private JsonElement rates(Req q) {
+        double[] sum = new double[4];
+        int[] n = new int[4];
+        int good = 0;
+        int all = 0;
+        for (JsonObject e : st.col("evaluations")) {
+            if (!String.valueOf(q.s("id")).equals(str(e.get("user_id")))) {
+                continue;
+            }
+            int kind = e.get("status").getAsInt();
+            double score = e.get("score").getAsDouble();
+            if (kind >= 1 && kind <= 3) {
+                sum[kind] += score;
+                n[kind]++;
+            }
+            all++;
+            good += score >= 4 ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_score_number", all == 0 ? 0 : Math.round(good * 100f / all));
+        o.addProperty("service_score", n[1] == 0 ? 0 : sum[1] / n[1] * 20);
+        o.addProperty("consume_score", n[2] == 0 ? 0 : sum[2] / n[2] * 20);
+        o.addProperty("consult_score", n[3] == 0 ? 0 : sum[3] / n[3] * 20);
         return o;
     }
 }

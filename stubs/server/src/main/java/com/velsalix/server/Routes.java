@@ -89,6 +89,29 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
+            // ---- helper "h9": evaluations, rates, payment ----
+            // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
+            //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
+            row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
+            row("POST", "/api/limit/needs/Evaluate/Customers", "evaluations", "evaluate").set("status", 2),
+            row("POST", "/api/limit/needs/Evaluate/Consult", "evaluations", "evaluate").set("status", 3),
+            // chosen: UserApiService.getEvaluateList(user_id, pageNum, pageSize) -> ListInfo<EvaluateInfo> {list, total}
+            row("GET", "/api/limit/needs/Evaluate/List", "evaluations", "list").filter("user_id", "user_id").wrap("list", "total"),
+            // chosen: UserApiService.fraction(id) -> ResumeDescInfo {total_score_number, service_score, consume_score, consult_score}
+            row("GET", "/api/limit/getFraction", "evaluations", "rates"),
+            // declared: ApiOrderService.payWithWxPay(orderId, tradeType) -> PayInfo: a pay order, unpaid, whose
+            //   fields the WeChat SDK takes (the SDK's own answer decides; here WeChat is not installed)
+            row("POST", "/api/limit/wallet/pay/payWithWxPay", "pay_orders", "create").mine("user_id", "id")
+                    .set("pay_type", "wxpay").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER")
+                    .set("partnerid", "1900000109").set("packageStr", "Sign=WXPay"),
+            // declared: ApiOrderService.payWithAliPay(orderId, tradeType) -> String: the pay order's id, handed to the Alipay SDK
+            row("POST", "/api/limit/wallet/pay/payWithAliPay", "pay_orders", "create").mine("user_id", "id")
+                    .set("pay_type", "alipay").set("status", 0).answer("id"),
+            // chosen: ApiWalletService.userRecharge(payType, amount) -> PayInfo (a recharge pay order, unpaid)
+            row("POST", "/api/limit/wallet/recharge/userRecharge", "pay_orders", "create").mine("user_id", "id")
+                    .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
+            // ---- end of helper "h9" ----
+
             // ---- workbench / EHR API (code 0, "Admin-Token") ----
             // chosen: WorkbenchApiService.loginEhr(@Body {username, type, loginType}) -> EhrLoginResponseInfo {adminToken}
             row("POST", "/workbench/loginEhr", "users", "ehrLogin").open(),
