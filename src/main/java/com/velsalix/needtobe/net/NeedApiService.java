@@ -20,6 +20,7 @@ import com.velsalix.needtobe.info.WorkInfo;
 import com.velsalix.needtobe.info.WorkKeywordInfo;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.order.info.PayResponseInfo;
+import com.velsalix.network.task.info.TaskTypeInfo;
 
 import io.reactivex.Observable;
 
@@ -859,6 +860,12 @@ public interface NeedApiService {
      */
     @GET("/api/limit/needs/dispatchOrder/queryFormInfoById")
     Observable<BaseResponse<TaskTypeDetailInfo>> getTaskTypeDetail(@Query("id") String id);
+
+    /**
+     * 本企业的需求类型（发布表单）列表
+     */
+    @GET("/api/limit/needs/dispatchOrder/queryFormList")
+    Observable<BaseResponse<List<TaskTypeInfo>>> getTaskTypeList();
 
 
 

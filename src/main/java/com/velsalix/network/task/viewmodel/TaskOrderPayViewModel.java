@@ -53,4 +53,29 @@ public class TaskOrderPayViewModel extends BaseViewModel {
                     }
                 }));
     }
+
+    /**
+     * 追加订单金额；待支付信息写入 getPayResponseInfo()
+     */
+    public void addTaskOrderAmount(String id, String addMoney) {
+        AppHttpManager.getInstance().getApiService(TaskOrderPayApiService.class)
+                .addTaskOrderAmount(id, addMoney)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<PayResponseInfo>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<PayResponseInfo> response) {
+                        if (response != null && response.getCode() == 200) {
+                            payResponseInfo.postValue(response.getData());
+                        } else {
+                            showMessage.postValue(response == null ? "追加失败" : response.getErrorMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onFault(String errorMsg, int errorCode) {
+                        showMessage.postValue(errorMsg);
+                    }
+                }));
+    }
 }

@@ -71,9 +71,11 @@ final class Engine {
     private static final Set<String> PAGING = Set.of("page", "pageNum", "current", "size", "pageSize", "rows", "limit");
 
     private final Store st;
+    private final TaskOps tasks;
 
     Engine(Store store) {
         this.st = store;
+        this.tasks = new TaskOps(store, this);
     }
 
     Result run(Route r, Req q) {
@@ -93,6 +95,10 @@ final class Engine {
             case "ehrLogin": return ok(ehrLogin(q));
             case "apply": return apply(q);
             case "home": return ok(home(q));
+            // helper "h6": tasks and orders (TaskOps)
+            case "publish": case "editTask": case "dispatch": case "createOrder": case "addMoney": case "pay":
+            case "grab": case "pool": case "companyTree":
+                return ok(tasks.run(r, q));
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -110,6 +116,11 @@ final class Engine {
                 rows.add(o);
             }
         }
+        return page(r, q, rows);
+    }
+
+    /** One page of rows (page / pageNum / current, size / pageSize / rows / limit), bare or wrapped with the total. */
+    static JsonElement page(Route r, Req q, List<JsonObject> rows) {
         int total = rows.size();
         Integer page = q.num("page", "pageNum", "current");
         Integer size = q.num("size", "pageSize", "rows", "limit");
@@ -129,6 +140,12 @@ final class Engine {
     }
 
     private boolean matches(Route r, Req q, JsonObject o) {
+        for (Map.Entry<String, String> w : r.where.entrySet()) {
+            String have = str(o.get(w.getKey()));
+            if (!w.getValue().equals(have == null ? "" : have)) {
+                return false;
+            }
+        }
         for (Map.Entry<String, String> f : r.filter.entrySet()) {
             String want = q.s(f.getKey());
             if (want != null && !want.isEmpty() && !want.equals(str(o.get(f.getValue())))) {
@@ -139,7 +156,7 @@ final class Engine {
                 || String.valueOf(str(q.user.get(r.mineUserField))).equals(str(o.get(r.mineField)));
     }
 
-    private JsonObject find(Route r, Req q) {
+    JsonObject find(Route r, Req q) {
         String id = q.s(r.idParam);
         if (id == null || id.isEmpty()) {
             throw new Fail(400, "缺少参数 " + r.idParam);
@@ -188,7 +205,7 @@ final class Engine {
         return status(r, q, find(r, q));
     }
 
-    private JsonElement status(Route r, Req q, JsonObject o) {
+    JsonElement status(Route r, Req q, JsonObject o) {
         if (r.fromField != null && !r.fromValue.equals(str(o.get(r.fromField)))) {
             throw new Fail(400, "当前状态不可操作");
         }

@@ -186,12 +186,54 @@ final class Routes {
             row("GET", "/api/limit/needs/dispatchOrder/advancePayment", "tasks", "get"),
             // chosen: TaskOrderPayApiService.payOrder(@Field id, @Field pay_money, @Field type) -> Object;
             //   1 (to pay) -> 2 (paid, waiting for the worker), moves to the home tab "进行中"
-            row("POST", "/api/limit/needs/dispatchOrder/payOrder", "tasks", "status")
+            //   with type 3 it pays the addition waiting on a task instead (helper "h6", TaskOps.pay)
+            row("POST", "/api/limit/needs/dispatchOrder/payOrder", "tasks", "pay")
                     .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
             // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
             //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
             row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id")
             // ---- end home ----
+            ,
+
+            // ---- helper "h6": tasks and orders (publish, detail, task pool, employment demand, add amount) ----
+            // chosen: NeedApiService.getTaskTypeList() -> [TaskTypeInfo {id, form_name, icon}] of the user's company
+            row("GET", "/api/limit/needs/dispatchOrder/queryFormList", "task_types", "list").mine("business_id", "company_id"),
+            // declared: NeedApiService.getTaskTypeDetail(id) -> TaskTypeDetailInfo {is_hidden_money, fields: [FormFieldInfo]}
+            row("GET", "/api/limit/needs/dispatchOrder/queryFormInfoById", "task_types", "get").miss("任务类型不存在"),
+            // declared: NeedApiService.createTask(@Body TaskCommitInfo) -> PayResponseInfo (pay_money 0: nothing due)
+            row("POST", "/api/limit/needs/dispatchOrder/createDispatchOrder", "tasks", "publish"),
+            // declared: NeedApiService.editTask(@Body TaskCommitInfo with id) -> null
+            row("POST", "/api/limit/needs/dispatchOrder/editDispatchOrder", "tasks", "editTask"),
+            // declared: OrderApiService.createEmploymentDemandOrder(@Body TaskCommitInfo with parent_order_id) -> null
+            row("POST", "/api/limit/needs/labourOrder/createDispatchOrder", "tasks", "dispatch"),
+            // declared: OrderApiService.createOrder(@Body CreateOrderCommitInfo {id, pay_money, user_id}) -> PayResponseInfo
+            row("POST", "/api/limit/needs/dispatchOrder/addDispatchOrder", "tasks", "createOrder"),
+            // chosen: TaskOrderPayApiService.addTaskOrderAmount(@Field id, @Field add_money) -> PayResponseInfo (type 3)
+            row("POST", "/api/limit/needs/dispatchOrder/addOrderMoney", "tasks", "addMoney"),
+            // declared: NeedApiService.getFindWorkList(NoToken)(pageNum, pageSize, sort, city, province, position_id)
+            //   -> WorkInfo {list: [TaskInfo], total}: the task pool
+            row("GET", "/api/limit/needs/SeekWork/UserSearchList", "tasks", "pool").wrap("list", "total"),
+            row("GET", "/api/unlimit/needs/ios/seekWork/UserSearchList", "tasks", "pool").wrap("list", "total"),
+            // declared: OrderApiService.getEmploymentDemandList(page, rows) -> ListInfo: labour demands nobody took
+            row("GET", "/api/limit/needs/labourOrder/queryTaskListMiniApp", "tasks", "list")
+                    .where("labour", 1).where("taker_id", "").wrap("list", "total"),
+            // declared: OrderApiService.getEmploymentDemandRecordList(page, rows) -> ListInfo: the ones the user took
+            row("GET", "/api/limit/needs/labourOrder/labourQueryOrderTakingList", "tasks", "list")
+                    .where("labour", 1).mine("taker_id", "id").wrap("list", "total"),
+            // declared: OrderApiService.grabOrder(id) -> Object
+            row("GET", "/api/limit/needs/labourOrder/labourStartOperation", "tasks", "grab"),
+            // declared: OrderApiService.getisCreateOrderEnable(id: the talent) -> Object (the talent)
+            row("GET", "/api/limit/needs/dispatchOrder/queryOddJobAuth", "users", "get").miss("该用户不是接单人才"),
+            // declared: OrderApiService.getIMTaskList(page, rows) -> ListInfo: the company's tasks open for orders
+            row("GET", "/api/limit/needs/dispatchOrder/queryConsultTaskList", "tasks", "list")
+                    .mine("business_id", "company_id").where("order_no", "").where("state", 1)
+                    .wrap("list", "total"),
+            // declared: CompanyApiService.getAllCompanyFriends(name) / getCompanyDepartmentList() /
+            //   getCompanyTalentList(name) -> [CompanyFriendsInfo {bus_name, num, departList: [{id, name, num, staffList}]}]
+            row("GET", "/api/limit/im/IMList/getDepartList", "users", "companyTree"),
+            row("GET", "/api/limit/needs/dispatchOrder/queryDeptartmentList", "users", "companyTree"),
+            row("GET", "/api/limit/needs/dispatchOrder/queryOddJobList", "users", "companyTree")
+            // ---- end of helper "h6" ----
     );
 
     /** Web pages (GET /agreement/<name>.html and /experience/<name>): title and paragraph. */
