@@ -13,6 +13,7 @@ import java.util.ArrayList;
 public class JumpToSelectCompanyStaffServiceImpl implements JumpToSelectCompanyStaffService {
     @Override
     public void startViewForResult(Activity activity, int requestCode, ArrayList<CompanyStaffInfo> list, int maxCount) {
-        SelectCompanyStaffActivity.startViewForResult(activity, requestCode, list, maxCount);
+        // the picker's own staff type (1) with the caller's request code; the picker sets no maximum
+        SelectCompanyStaffActivity.startViewForResult(activity, 1, list, requestCode);
     }
 }

@@ -3,8 +3,11 @@ package com.velsalix.network.company.info;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
- * 企业的一个部门：id、名称、人数；checked 为选择部门时的勾选状态。选择结果经 Intent 传回，故为 Parcelable
+ * 企业的一个部门：id、名称、人数和员工；checked 为选择部门时的勾选状态，expand 为列表中是否展开了员工。
+ * 选择结果经 Intent 传回，故为 Parcelable
  */
 public class CompanyDepartmentInfo implements Parcelable {
 
@@ -12,6 +15,8 @@ public class CompanyDepartmentInfo implements Parcelable {
     private String name;
     private int num;
     private boolean checked;
+    private List<CompanyStaffInfo> staffList;
+    private boolean expand;
 
     public CompanyDepartmentInfo() {
     }
@@ -21,6 +26,8 @@ public class CompanyDepartmentInfo implements Parcelable {
         name = in.readString();
         num = in.readInt();
         checked = in.readByte() != 0;
+        staffList = in.createTypedArrayList(CompanyStaffInfo.CREATOR);
+        expand = in.readByte() != 0;
     }
 
     public static final Creator<CompanyDepartmentInfo> CREATOR = new Creator<CompanyDepartmentInfo>() {
@@ -46,6 +53,8 @@ public class CompanyDepartmentInfo implements Parcelable {
         dest.writeString(name);
         dest.writeInt(num);
         dest.writeByte((byte) (checked ? 1 : 0));
+        dest.writeTypedList(staffList);
+        dest.writeByte((byte) (expand ? 1 : 0));
     }
 
     public String getId() {
@@ -78,5 +87,17 @@ public class CompanyDepartmentInfo implements Parcelable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public List<CompanyStaffInfo> getStaffList() {
+        return staffList;
+    }
+
+    public boolean isExpand() {
+        return expand;
+    }
+
+    public void setExpand(boolean expand) {
+        this.expand = expand;
     }
 }

@@ -316,6 +316,7 @@ final class TaskOps {
                 if (str(d.get("id")).equals(str(u.get("dept_id"))) && String.valueOf(str(u.get("name"))).contains(name)) {
                     JsonObject s = person(u);
                     s.add("phone", u.get("phone"));
+                    s.add("depart_name", d.get("name"));
                     staff.add(s);
                 }
             }
