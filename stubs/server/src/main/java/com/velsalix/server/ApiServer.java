@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (stubs/server): serves both API families (the app API under
-// /api/... and the workbench / EHR API) and the web pages on one loopback port, in-process for
-// tests (ApiServer.start(0)) or as a program (main, port argument, default 8080). Every answer is
-// the app's envelope {"code", "msg", "data"} (com.velsalix.network.BaseResponse).
+// /api/... and the workbench / EHR API), the web pages and the uploaded files on one loopback
+// port, in-process for tests (ApiServer.start(0)) or as a program (main, port argument, default
+// 8080). Every API answer is the app's envelope {"code", "msg", "data"} (com.velsalix.network.BaseResponse).
 package com.velsalix.server;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -118,11 +119,23 @@ public final class ApiServer {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, JsonElement> params = new LinkedHashMap<>();
+            Map<String, byte[]> files = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (body.length > 0) {
-                parseBody(type == null ? "" : type, body, params);
+                parseBody(type == null ? "" : type, body, params, files);
+            }
+            if (method.equals("GET") && path.startsWith("/static/upload/")) {
+                byte[] file;
+                synchronized (store) {
+                    file = store.files.get(path.substring(1));
+                }
+                if (file != null) {
+                    String fileType = URLConnection.guessContentTypeFromName(path);
+                    send(ex, 200, fileType == null ? "application/octet-stream" : fileType, file);
+                    return;
+                }
             }
             if (method.equals("GET") && (path.startsWith("/agreement/") || path.startsWith("/experience/"))) {
                 page(ex, path);
@@ -146,7 +159,7 @@ public final class ApiServer {
                 String token = route.appApi() ? ex.getRequestHeaders().getFirst("token")
                         : first(ex.getRequestHeaders().getFirst("Admin-Token"), ex.getRequestHeaders().getFirst("token"));
                 synchronized (store) {
-                    answer = run(route, params, store.userByToken(token));
+                    answer = run(route, params, files, store.userByToken(token));
                 }
             }
             System.out.println(method + " " + path + (params.isEmpty() ? "" : " " + params) + " -> "
@@ -160,12 +173,12 @@ public final class ApiServer {
         }
     }
 
-    private String run(Route route, Map<String, JsonElement> params, JsonObject user) {
+    private String run(Route route, Map<String, JsonElement> params, Map<String, byte[]> files, JsonObject user) {
         try {
             if (route.needsUser() && user == null) {
                 throw new Engine.Fail(401, "登录已失效，请重新登录");
             }
-            Engine.Result r = engine.run(route, new Engine.Req(params, user));
+            Engine.Result r = engine.run(route, new Engine.Req(params, files, user));
             return envelope(route.okCode(), r.msg, r.data);
         } catch (Engine.Fail f) {
             return envelope(f.code, f.getMessage(), JsonNull.INSTANCE);
@@ -198,8 +211,8 @@ public final class ApiServer {
         }
     }
 
-    /** Form, JSON (an object's members; anything else as "body") and multipart (text parts, file names). */
-    private static void parseBody(String type, byte[] body, Map<String, JsonElement> into) {
+    /** Form, JSON (an object's members; anything else as "body") and multipart (text parts, file names; file contents into files). */
+    private static void parseBody(String type, byte[] body, Map<String, JsonElement> into, Map<String, byte[]> files) {
         String t = type.toLowerCase();
         String text = new String(body, UTF_8).trim();
         if (t.startsWith("multipart/")) {
@@ -211,7 +224,12 @@ public final class ApiServer {
                     continue;
                 }
                 Matcher file = PART_FILE.matcher(part.substring(0, sep));
-                String value = file.find() ? file.group(1) : part.substring(sep + 4).replaceFirst("\r\n$", "");
+                String content = part.substring(sep + 4).replaceFirst("\r\n$", "");
+                String value = content;
+                if (file.find()) {
+                    value = file.group(1);
+                    files.put(name.group(1), content.getBytes(ISO_8859_1));
+                }
                 into.put(name.group(1), new JsonPrimitive(new String(value.getBytes(ISO_8859_1), UTF_8)));
             }
         } else if (t.contains("json") || text.startsWith("{") || text.startsWith("[")) {
@@ -242,7 +260,10 @@ public final class ApiServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -40,13 +40,18 @@ final class Engine {
         }
     }
 
-    /** The request's parameters (query, form, JSON body, multipart text, path) and its user. */
+    /**
+     * The request's parameters (query, form, JSON body, multipart text, path; a file part's value is
+     * its file name), the file parts' contents by part name, and its user.
+     */
     static final class Req {
         final Map<String, JsonElement> params;
+        final Map<String, byte[]> files;
         final JsonObject user;
 
-        Req(Map<String, JsonElement> params, JsonObject user) {
+        Req(Map<String, JsonElement> params, Map<String, byte[]> files, JsonObject user) {
             this.params = params;
+            this.files = files;
             this.user = user;
         }
 
@@ -96,6 +101,8 @@ final class Engine {
             // helper "h9": evaluations and the rates counted from them
             case "evaluate": return ok(evaluate(r, q));
             case "rates": return ok(rates(q));
+            // helper "f2": uploads
+            case "upload": return ok(answer(r, upload(r, q), "url"));
             default: throw new Fail(500, "unknown operation " + r.op);
         }
     }
@@ -135,6 +142,13 @@ final class Engine {
         for (Map.Entry<String, String> f : r.filter.entrySet()) {
             String want = q.s(f.getKey());
             if (want != null && !want.isEmpty() && !want.equals(str(o.get(f.getValue())))) {
+                return false;
+            }
+        }
+        for (Map.Entry<String, String> f : r.search.entrySet()) {
+            String want = q.s(f.getKey());
+            String have = str(o.get(f.getValue()));
+            if (want != null && !want.isEmpty() && (have == null || !have.contains(want))) {
                 return false;
             }
         }
@@ -220,6 +234,7 @@ final class Engine {
         switch (r.answer != null ? r.answer : fallback) {
             case "record": return record;
             case "id": return record.get("id");
+            case "url": return record.get("file_url");
             case "empty": return new JsonPrimitive("");
             default: return JsonNull.INSTANCE;
         }
@@ -451,6 +466,29 @@ final class Engine {
         o.addProperty("service_score", n[1] == 0 ? 0 : sum[1] / n[1] * 20);
         o.addProperty("consume_score", n[2] == 0 ? 0 : sum[2] / n[2] * 20);
         o.addProperty("consult_score", n[3] == 0 ? 0 : sum[3] / n[3] * 20);
+        return o;
+    }
+
+    // ---- helper "f2": uploads ----
+
+    /**
+     * Keeps the first file part's content, served at its URL (static/upload/<id><extension>), and
+     * records it as {file_name, file_url, size}.
+     */
+    private JsonObject upload(Route r, Req q) {
+        Map.Entry<String, byte[]> part = q.files.entrySet().stream().findFirst()
+                .orElseThrow(() -> new Fail(400, "请选择要上传的文件"));
+        String name = q.s(part.getKey());
+        byte[] content = part.getValue();
+        JsonObject o = new JsonObject();
+        o.addProperty("file_name", name);
+        o.addProperty("size", content.length < 1024 ? content.length + "B"
+                : content.length < 1024 * 1024 ? String.format("%.1fKB", content.length / 1024.0)
+                : String.format("%.1fMB", content.length / 1024.0 / 1024.0));
+        st.insert(r.collection, o);
+        String url = "static/upload/" + str(o.get("id")) + (name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.')));
+        o.addProperty("file_url", url);
+        st.files.put(url, content);
         return o;
     }
 }

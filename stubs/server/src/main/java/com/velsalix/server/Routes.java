@@ -112,6 +112,30 @@ final class Routes {
                     .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
             // ---- end of helper "h9" ----
 
+            // ---- helper "f2": cities, regions, skills, uploads ----
+            // declared: CityApiService.getCityList() / getCityListNoToken() -> CityInfo {cityList: [CityList {cities: [Cities]}]}
+            row("GET", "/api/unlimit/needs/ios/getCityList", "city_lists", "list").wrap("cityList", "total"),
+            // declared: CityApiService.getHotCityList() / getHotCityListNoToken() -> [HotCityInfo {id, name}]
+            row("GET", "/api/unlimit/needs/ios/getHotCityList", "hot_cities", "list"),
+            // declared: ApiCommonService.getAraeList() -> [AddressProvinceInfo {id, name, cityList: [{id, name, areaList: [{id, name}]}]}]
+            row("GET", "/api/unlimit/needs/ios/getRegion", "regions", "list"),
+            // declared: ApiCommonService.uploadImg(@Part file) -> String: the stored file's URL (static/upload/<id>.<ext>)
+            row("POST", "/api/limit/circle/util/upload", "uploads", "upload"),
+            // declared: ApiCommonService.uploadFile(@Part file) -> FileInfo {file_name, file_url, size}
+            row("POST", "/api/limit/needs/dispatchOrder/uploadEnclosureFile", "uploads", "upload").answer("record"),
+            // chosen: SkillApiService.getUserALLSkill(@Query companyid) -> [SkillListResponse]: the skills of that company's users
+            row("GET", "/api/limit/needs/Skill/getUserAllSkill", "user_skills", "list").filter("companyid", "company_id"),
+            // chosen: SkillApiService.getALLSkill() -> [SkillListResponse]; SkillViewModel asks the workbench base URL
+            //   but reads code 200, so the path is an app API one
+            row("GET", "/api/limit/needs/Skill/getAllSkill", "skills", "list"),
+            // chosen: SkillApiService.searchSkill(@Query name) -> [SkillListResponse] whose name contains it
+            row("GET", "/api/limit/needs/Skill/searchSkill", "skills", "list").search("name", "name"),
+            // chosen: SkillApiService.getMyALLSkill() -> [SkillListResponse] of the logged-in user
+            row("GET", "/api/limit/needs/Skill/getMySkill", "user_skills", "list").mine("user_id", "id"),
+            // chosen: SkillApiService.addSkill(@Field name), @FormUrlEncoded -> SkillListResponse (the new skill, the user's)
+            row("POST", "/api/limit/needs/Skill/addSkill", "user_skills", "create").mine("user_id", "id").answer("record"),
+            // ---- end of helper "f2" ----
+
             // ---- workbench / EHR API (code 0, "Admin-Token") ----
             // chosen: WorkbenchApiService.loginEhr(@Body {username, type, loginType}) -> EhrLoginResponseInfo {adminToken}
             row("POST", "/workbench/loginEhr", "users", "ehrLogin").open(),

@@ -1,6 +1,6 @@
 // Stand-in for the app's API server (stubs/server): the records, kept in memory and seeded from
-// seed.json (each top-level array is a collection of JSON objects), plus the login sessions and
-// the SMS codes sent.
+// seed.json (each top-level array is a collection of JSON objects), plus the login sessions, the
+// SMS codes sent and the files uploaded.
 package com.velsalix.server;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,8 @@ final class Store {
     final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     /** Login token (app "token" or workbench "Admin-Token") -> user id. */
     final Map<String, String> sessions = new HashMap<>();
+    /** Uploaded files: URL path (static/upload/...) -> content. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** Phone -> the last SMS code sent to it. */
     final Map<String, String> codes = new HashMap<>();
     final SecureRandom random = new SecureRandom();
