@@ -40,13 +40,18 @@ final class Engine {
         }
     }
 
-    /** The request's parameters (query, form, JSON body, multipart text, path) and its user. */
+    /**
+     * The request's parameters (query, form, JSON body, multipart text, path; a file part's value is
+     * its file name), the file parts' contents by part name, and its user.
+     */
     static final class Req {
         final Map<String, JsonElement> params;
+        final Map<String, byte[]> files;
         final JsonObject user;
 
-        Req(Map<String, JsonElement> params, JsonObject user) {
+        Req(Map<String, JsonElement> params, Map<String, byte[]> files, JsonObject user) {
             this.params = params;
+            this.files = files;
             this.user = user;
         }
 
@@ -71,9 +76,11 @@ final class Engine {
     private static final Set<String> PAGING = Set.of("page", "pageNum", "current", "size", "pageSize", "rows", "limit");
 
     private final Store st;
+    private final TaskOps tasks;
 
     Engine(Store store) {
         this.st = store;
+        this.tasks = new TaskOps(store, this);
     }
 
     Result run(Route r, Req q) {
@@ -93,7 +100,17 @@ final class Engine {
             case "ehrLogin": return ok(ehrLogin(q));
             case "apply": return apply(q);
             case "home": return ok(home(q));
+            // helper "h6": tasks and orders (TaskOps)
+            case "publish": case "editTask": case "dispatch": case "createOrder": case "addMoney": case "pay":
+            case "grab": case "pool": case "companyTree":
+                return ok(tasks.run(r, q));
+            // helper "h9": evaluations and the rates counted from them
+            case "evaluate": return ok(evaluate(r, q));
+            case "rates": return ok(rates(q));
+            // helper "f2": uploads
+            case "upload": return ok(answer(r, upload(r, q), "url"));
             default:
+                // helper "approve": approvals, the organisation, files and reports (Approvals)
                 if (Approvals.OPS.contains(r.op)) {
                     return ok(Approvals.run(st, r, q));
                 }
@@ -114,6 +131,11 @@ final class Engine {
                 rows.add(o);
             }
         }
+        return page(r, q, rows);
+    }
+
+    /** One page of rows (page / pageNum / current, size / pageSize / rows / limit), bare or wrapped with the total. */
+    static JsonElement page(Route r, Req q, List<JsonObject> rows) {
         int total = rows.size();
         Integer page = q.num("page", "pageNum", "current");
         Integer size = q.num("size", "pageSize", "rows", "limit");
@@ -133,9 +155,22 @@ final class Engine {
     }
 
     private boolean matches(Route r, Req q, JsonObject o) {
+        for (Map.Entry<String, String> w : r.where.entrySet()) {
+            String have = str(o.get(w.getKey()));
+            if (!w.getValue().equals(have == null ? "" : have)) {
+                return false;
+            }
+        }
         for (Map.Entry<String, String> f : r.filter.entrySet()) {
             String want = q.s(f.getKey());
             if (want != null && !want.isEmpty() && !want.equals(str(o.get(f.getValue())))) {
+                return false;
+            }
+        }
+        for (Map.Entry<String, String> f : r.search.entrySet()) {
+            String want = q.s(f.getKey());
+            String have = str(o.get(f.getValue()));
+            if (want != null && !want.isEmpty() && (have == null || !have.contains(want))) {
                 return false;
             }
         }
@@ -143,7 +178,7 @@ final class Engine {
                 || String.valueOf(str(q.user.get(r.mineUserField))).equals(str(o.get(r.mineField)));
     }
 
-    private JsonObject find(Route r, Req q) {
+    JsonObject find(Route r, Req q) {
         String id = q.s(r.idParam);
         if (id == null || id.isEmpty()) {
             throw new Fail(400, "缺少参数 " + r.idParam);
@@ -192,7 +227,7 @@ final class Engine {
         return status(r, q, find(r, q));
     }
 
-    private JsonElement status(Route r, Req q, JsonObject o) {
+    JsonElement status(Route r, Req q, JsonObject o) {
         if (r.fromField != null && !r.fromValue.equals(str(o.get(r.fromField)))) {
             throw new Fail(400, "当前状态不可操作");
         }
@@ -221,6 +256,7 @@ final class Engine {
         switch (r.answer != null ? r.answer : fallback) {
             case "record": return record;
             case "id": return record.get("id");
+            case "url": return record.get("file_url");
             case "empty": return new JsonPrimitive("");
             default: return JsonNull.INSTANCE;
         }
@@ -376,6 +412,105 @@ final class Engine {
         o.addProperty("business_id", company == null ? "" : str(company.get("business_id")));
         o.addProperty("order_taking_num", String.valueOf(taking));
         o.addProperty("odd_job_num", String.valueOf(tasks));
+        return o;
+    }
+
+    // ---- helper "h9": evaluations ----
+
+    private static final String[] SCORES = {"attitude_score", "quality_score", "speed_score", "customers_score"};
+
+    /**
+     * The logged-in user evaluates user q.id: the stars sent (1 to 5 each) make the record's score,
+     * their mean; the row's set gives its kind (status 1 service, 2 consumption, 3 consultation).
+     * No star or no text is refused. Answers "".
+     */
+    private JsonElement evaluate(Route r, Req q) {
+        double sum = 0;
+        int n = 0;
+        for (String k : SCORES) {
+            if (q.s(k) != null && !q.s(k).isEmpty()) {
+                double v = Double.parseDouble(q.s(k));
+                if (v < 1 || v > 5) {
+                    throw new Fail(400, "评分须为 1 到 5 星");
+                }
+                sum += v;
+                n++;
+            }
+        }
+        String explain = q.s("explain");
+        if (n == 0 || explain == null || explain.trim().isEmpty()) {
+            throw new Fail(400, "请完成评分并填写评价内容");
+        }
+        if (st.find("users", "id", q.s("id")) == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        JsonObject by = new JsonObject();
+        by.add("user_id", q.user.get("id"));
+        by.add("name", q.user.get("name"));
+        by.add("comment_name", q.user.get("name"));
+        by.add("head", q.user.get("head"));
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", q.s("id"));
+        o.addProperty("order_id", q.s("order_id"));
+        r.set.forEach((k, v) -> o.add(k, v.deepCopy()));
+        o.addProperty("score", Math.round(sum / n * 10) / 10.0);
+        o.addProperty("explain", explain.trim());
+        o.addProperty("anonymous_status", "1".equals(q.s("anonymous_status")) ? 1 : 0);
+        o.add("head_name", by);
+        st.insert(r.collection, o);
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * ResumeDescInfo of user q.id, counted from the evaluations: each kind's mean on 0 to 100
+     * (stars times 20) and the favourable rate, the percentage of evaluations with 4 or more stars.
+     */
+    private JsonElement rates(Req q) {
+        double[] sum = new double[4];
+        int[] n = new int[4];
+        int good = 0;
+        int all = 0;
+        for (JsonObject e : st.col("evaluations")) {
+            if (!String.valueOf(q.s("id")).equals(str(e.get("user_id")))) {
+                continue;
+            }
+            int kind = e.get("status").getAsInt();
+            double score = e.get("score").getAsDouble();
+            if (kind >= 1 && kind <= 3) {
+                sum[kind] += score;
+                n[kind]++;
+            }
+            all++;
+            good += score >= 4 ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_score_number", all == 0 ? 0 : Math.round(good * 100f / all));
+        o.addProperty("service_score", n[1] == 0 ? 0 : sum[1] / n[1] * 20);
+        o.addProperty("consume_score", n[2] == 0 ? 0 : sum[2] / n[2] * 20);
+        o.addProperty("consult_score", n[3] == 0 ? 0 : sum[3] / n[3] * 20);
+        return o;
+    }
+
+    // ---- helper "f2": uploads ----
+
+    /**
+     * Keeps the first file part's content, served at its URL (static/upload/<id><extension>), and
+     * records it as {file_name, file_url, size}.
+     */
+    private JsonObject upload(Route r, Req q) {
+        Map.Entry<String, byte[]> part = q.files.entrySet().stream().findFirst()
+                .orElseThrow(() -> new Fail(400, "请选择要上传的文件"));
+        String name = q.s(part.getKey());
+        byte[] content = part.getValue();
+        JsonObject o = new JsonObject();
+        o.addProperty("file_name", name);
+        o.addProperty("size", content.length < 1024 ? content.length + "B"
+                : content.length < 1024 * 1024 ? String.format("%.1fKB", content.length / 1024.0)
+                : String.format("%.1fMB", content.length / 1024.0 / 1024.0));
+        st.insert(r.collection, o);
+        String url = "static/upload/" + str(o.get("id")) + (name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.')));
+        o.addProperty("file_url", url);
+        st.files.put(url, content);
         return o;
     }
 }

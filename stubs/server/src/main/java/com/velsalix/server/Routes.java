@@ -89,6 +89,53 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
+            // ---- helper "h9": evaluations, rates, payment ----
+            // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
+            //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
+            row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
+            row("POST", "/api/limit/needs/Evaluate/Customers", "evaluations", "evaluate").set("status", 2),
+            row("POST", "/api/limit/needs/Evaluate/Consult", "evaluations", "evaluate").set("status", 3),
+            // chosen: UserApiService.getEvaluateList(user_id, pageNum, pageSize) -> ListInfo<EvaluateInfo> {list, total}
+            row("GET", "/api/limit/needs/Evaluate/List", "evaluations", "list").filter("user_id", "user_id").wrap("list", "total"),
+            // chosen: UserApiService.fraction(id) -> ResumeDescInfo {total_score_number, service_score, consume_score, consult_score}
+            row("GET", "/api/limit/getFraction", "evaluations", "rates"),
+            // declared: ApiOrderService.payWithWxPay(orderId, tradeType) -> PayInfo: a pay order, unpaid, whose
+            //   fields the WeChat SDK takes (the SDK's own answer decides; here WeChat is not installed)
+            row("POST", "/api/limit/wallet/pay/payWithWxPay", "pay_orders", "create").mine("user_id", "id")
+                    .set("pay_type", "wxpay").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER")
+                    .set("partnerid", "1900000109").set("packageStr", "Sign=WXPay"),
+            // declared: ApiOrderService.payWithAliPay(orderId, tradeType) -> String: the pay order's id, handed to the Alipay SDK
+            row("POST", "/api/limit/wallet/pay/payWithAliPay", "pay_orders", "create").mine("user_id", "id")
+                    .set("pay_type", "alipay").set("status", 0).answer("id"),
+            // chosen: ApiWalletService.userRecharge(payType, amount) -> PayInfo (a recharge pay order, unpaid)
+            row("POST", "/api/limit/wallet/recharge/userRecharge", "pay_orders", "create").mine("user_id", "id")
+                    .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
+            // ---- end of helper "h9" ----
+
+            // ---- helper "f2": cities, regions, skills, uploads ----
+            // declared: CityApiService.getCityList() / getCityListNoToken() -> CityInfo {cityList: [CityList {cities: [Cities]}]}
+            row("GET", "/api/unlimit/needs/ios/getCityList", "city_lists", "list").wrap("cityList", "total"),
+            // declared: CityApiService.getHotCityList() / getHotCityListNoToken() -> [HotCityInfo {id, name}]
+            row("GET", "/api/unlimit/needs/ios/getHotCityList", "hot_cities", "list"),
+            // declared: ApiCommonService.getAraeList() -> [AddressProvinceInfo {id, name, cityList: [{id, name, areaList: [{id, name}]}]}]
+            row("GET", "/api/unlimit/needs/ios/getRegion", "regions", "list"),
+            // declared: ApiCommonService.uploadImg(@Part file) -> String: the stored file's URL (static/upload/<id>.<ext>)
+            row("POST", "/api/limit/circle/util/upload", "uploads", "upload"),
+            // declared: ApiCommonService.uploadFile(@Part file) -> FileInfo {file_name, file_url, size}
+            row("POST", "/api/limit/needs/dispatchOrder/uploadEnclosureFile", "uploads", "upload").answer("record"),
+            // chosen: SkillApiService.getUserALLSkill(@Query companyid) -> [SkillListResponse]: the skills of that company's users
+            row("GET", "/api/limit/needs/Skill/getUserAllSkill", "user_skills", "list").filter("companyid", "company_id"),
+            // chosen: SkillApiService.getALLSkill() -> [SkillListResponse]; SkillViewModel asks the workbench base URL
+            //   but reads code 200, so the path is an app API one
+            row("GET", "/api/limit/needs/Skill/getAllSkill", "skills", "list"),
+            // chosen: SkillApiService.searchSkill(@Query name) -> [SkillListResponse] whose name contains it
+            row("GET", "/api/limit/needs/Skill/searchSkill", "skills", "list").search("name", "name"),
+            // chosen: SkillApiService.getMyALLSkill() -> [SkillListResponse] of the logged-in user
+            row("GET", "/api/limit/needs/Skill/getMySkill", "user_skills", "list").mine("user_id", "id"),
+            // chosen: SkillApiService.addSkill(@Field name), @FormUrlEncoded -> SkillListResponse (the new skill, the user's)
+            row("POST", "/api/limit/needs/Skill/addSkill", "user_skills", "create").mine("user_id", "id").answer("record"),
+            // ---- end of helper "f2" ----
+
             // ---- workbench / EHR API (code 0, "Admin-Token") ----
             // chosen: WorkbenchApiService.loginEhr(@Body {username, type, loginType}) -> EhrLoginResponseInfo {adminToken}
             row("POST", "/workbench/loginEhr", "users", "ehrLogin").open(),
@@ -211,12 +258,68 @@ final class Routes {
             row("GET", "/api/limit/needs/dispatchOrder/advancePayment", "tasks", "get"),
             // chosen: TaskOrderPayApiService.payOrder(@Field id, @Field pay_money, @Field type) -> Object;
             //   1 (to pay) -> 2 (paid, waiting for the worker), moves to the home tab "进行中"
-            row("POST", "/api/limit/needs/dispatchOrder/payOrder", "tasks", "status")
+            //   with type 3 it pays the addition waiting on a task instead (helper "h6", TaskOps.pay)
+            row("POST", "/api/limit/needs/dispatchOrder/payOrder", "tasks", "pay")
                     .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
             // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
             //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
-            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id")
+            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id"),
             // ---- end home ----
+
+            // ---- helper "h8": knowledge base and punch clock (workbench / EHR API, code 0) ----
+            // chosen: WorkbenchKnowledgeBaseApiService.saveKnowledgeBase(@Body {title, des}) -> null
+            row("POST", "/workbench/knowledgeBase/saveKnowledgeBase", "knowledge_bases", "create")
+                    .mine("createUserId", "id").answer("null"),
+            // chosen: getContentInfo(@Field id) -> KnowledgeBaseContentInfo {id, type, name, content, size, create_time}
+            row("POST", "/workbench/knowledgeBase/getContentInfo", "knowledge_contents", "get").miss("内容不存在或已删除"),
+            // chosen: saveArchive(@Body {type: 1, name, content}) -> null; updateArchive(@Body {id, name, content}) -> null
+            row("POST", "/workbench/knowledgeBase/saveArchive", "knowledge_contents", "create")
+                    .mine("createUserId", "id").set("type", 1).answer("null"),
+            row("POST", "/workbench/knowledgeBase/updateArchive", "knowledge_contents", "update").miss("内容不存在或已删除"),
+            // chosen: deleteContent(@Field id) -> null
+            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除")
+            // ---- end of helper "h8" ----
+            ,
+
+            // ---- helper "h6": tasks and orders (publish, detail, task pool, employment demand, add amount) ----
+            // chosen: NeedApiService.getTaskTypeList() -> [TaskTypeInfo {id, form_name, icon}] of the user's company
+            row("GET", "/api/limit/needs/dispatchOrder/queryFormList", "task_types", "list").mine("business_id", "company_id"),
+            // declared: NeedApiService.getTaskTypeDetail(id) -> TaskTypeDetailInfo {is_hidden_money, fields: [FormFieldInfo]}
+            row("GET", "/api/limit/needs/dispatchOrder/queryFormInfoById", "task_types", "get").miss("任务类型不存在"),
+            // declared: NeedApiService.createTask(@Body TaskCommitInfo) -> PayResponseInfo (pay_money 0: nothing due)
+            row("POST", "/api/limit/needs/dispatchOrder/createDispatchOrder", "tasks", "publish"),
+            // declared: NeedApiService.editTask(@Body TaskCommitInfo with id) -> null
+            row("POST", "/api/limit/needs/dispatchOrder/editDispatchOrder", "tasks", "editTask"),
+            // declared: OrderApiService.createEmploymentDemandOrder(@Body TaskCommitInfo with parent_order_id) -> null
+            row("POST", "/api/limit/needs/labourOrder/createDispatchOrder", "tasks", "dispatch"),
+            // declared: OrderApiService.createOrder(@Body CreateOrderCommitInfo {id, pay_money, user_id}) -> PayResponseInfo
+            row("POST", "/api/limit/needs/dispatchOrder/addDispatchOrder", "tasks", "createOrder"),
+            // chosen: TaskOrderPayApiService.addTaskOrderAmount(@Field id, @Field add_money) -> PayResponseInfo (type 3)
+            row("POST", "/api/limit/needs/dispatchOrder/addOrderMoney", "tasks", "addMoney"),
+            // declared: NeedApiService.getFindWorkList(NoToken)(pageNum, pageSize, sort, city, province, position_id)
+            //   -> WorkInfo {list: [TaskInfo], total}: the task pool
+            row("GET", "/api/limit/needs/SeekWork/UserSearchList", "tasks", "pool").wrap("list", "total"),
+            row("GET", "/api/unlimit/needs/ios/seekWork/UserSearchList", "tasks", "pool").wrap("list", "total"),
+            // declared: OrderApiService.getEmploymentDemandList(page, rows) -> ListInfo: labour demands nobody took
+            row("GET", "/api/limit/needs/labourOrder/queryTaskListMiniApp", "tasks", "list")
+                    .where("labour", 1).where("taker_id", "").wrap("list", "total"),
+            // declared: OrderApiService.getEmploymentDemandRecordList(page, rows) -> ListInfo: the ones the user took
+            row("GET", "/api/limit/needs/labourOrder/labourQueryOrderTakingList", "tasks", "list")
+                    .where("labour", 1).mine("taker_id", "id").wrap("list", "total"),
+            // declared: OrderApiService.grabOrder(id) -> Object
+            row("GET", "/api/limit/needs/labourOrder/labourStartOperation", "tasks", "grab"),
+            // declared: OrderApiService.getisCreateOrderEnable(id: the talent) -> Object (the talent)
+            row("GET", "/api/limit/needs/dispatchOrder/queryOddJobAuth", "users", "get").miss("该用户不是接单人才"),
+            // declared: OrderApiService.getIMTaskList(page, rows) -> ListInfo: the company's tasks open for orders
+            row("GET", "/api/limit/needs/dispatchOrder/queryConsultTaskList", "tasks", "list")
+                    .mine("business_id", "company_id").where("order_no", "").where("state", 1)
+                    .wrap("list", "total"),
+            // declared: CompanyApiService.getAllCompanyFriends(name) / getCompanyDepartmentList() /
+            //   getCompanyTalentList(name) -> [CompanyFriendsInfo {bus_name, num, departList: [{id, name, num, staffList}]}]
+            row("GET", "/api/limit/im/IMList/getDepartList", "users", "companyTree"),
+            row("GET", "/api/limit/needs/dispatchOrder/queryDeptartmentList", "users", "companyTree"),
+            row("GET", "/api/limit/needs/dispatchOrder/queryOddJobList", "users", "companyTree")
+            // ---- end of helper "h6" ----
     );
 
     /** Web pages (GET /agreement/<name>.html and /experience/<name>): title and paragraph. */
