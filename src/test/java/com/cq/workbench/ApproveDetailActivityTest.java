@@ -106,9 +106,8 @@ public class ApproveDetailActivityTest extends ServerTest {
         waitFor(refuse::isFinishing);
 
         controller.pause().resume();
-        TextView status = detail.findViewById(R.id.tvStatus);
-        waitFor(() -> "已撤回".equals(status.getText().toString()));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnEdit).getVisibility());
+        waitFor(() -> detail.findViewById(R.id.btnEdit).getVisibility() == View.VISIBLE);
+        assertEquals("已撤回", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         detail.findViewById(R.id.btnDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         detail.getSupportFragmentManager().findFragmentByTag(ApproveDetailActivity.class.getName())
