@@ -116,4 +116,26 @@ public class ApproveDetailActivityTest extends ServerTest {
         assertEquals(null, approval(2));
         assertFalse(Forms.hasText(rows, "报销"));
     }
+
+    /**
+     * A screen left open after the approval was decided elsewhere: the server refuses to approve
+     * again and the screen shows its message.
+     */
+    @Test
+    public void approvingAnApprovalDecidedElsewhereShowsTheServersRefusal() throws Exception {
+        Intent intent = new Intent().putExtra("id", 102L);
+        ApproveDetailActivity stale = Robolectric.buildActivity(ApproveDetailActivity.class, intent).setup().get();
+        ApproveDetailActivity other = Robolectric.buildActivity(ApproveDetailActivity.class, intent).setup().get();
+        for (ApproveDetailActivity screen : new ApproveDetailActivity[]{other, stale}) {
+            View pass = screen.findViewById(R.id.clPass);
+            waitFor(() -> screen.findViewById(R.id.cvBottom).getVisibility() == View.VISIBLE);
+            pass.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.getSupportFragmentManager().findFragmentByTag(ApproveDetailActivity.class.getName())
+                    .requireView().findViewById(R.id.btnConfirm).performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null || screen.findViewById(R.id.cvBottom).getVisibility() == View.GONE);
+        }
+        assertEquals("当前状态不可操作", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, approval(102).get("examineStatus").getAsInt());
+    }
 }

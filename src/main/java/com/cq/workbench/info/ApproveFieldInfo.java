@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 审批字段。type：字段类型（-1 为审批流程）；fieldType 1 放入 oaExamine，0 放入字段列表
+ * 审批字段。type：字段类型（-1 为审批流程）；fieldType 1 放入 oaExamine，0 放入字段列表；明细表格（45）的
+ * 一行由 fieldExtendList 的字段组成，remark 为其添加按钮的文字
  */
 public class ApproveFieldInfo implements Serializable {
 
@@ -21,6 +22,12 @@ public class ApproveFieldInfo implements Serializable {
     private List<String> setting;
     private Object defaultValue;
     private Object value;
+    private String remark;
+    /**
+     * Decimal places of a number field, passed on to the form's number input.
+     */
+    private int precisions;
+    private List<ApproveFieldExtendInfo> fieldExtendList;
 
     public long getFieldId() {
         return fieldId;
@@ -108,5 +115,13 @@ public class ApproveFieldInfo implements Serializable {
 
     public void setValue(Object value) {
         this.value = value;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public List<ApproveFieldExtendInfo> getFieldExtendList() {
+        return fieldExtendList;
     }
 }

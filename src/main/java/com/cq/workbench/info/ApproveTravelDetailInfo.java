@@ -1,6 +1,7 @@
 package com.cq.workbench.info;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 出行明细
@@ -13,8 +14,17 @@ public class ApproveTravelDetailInfo implements Serializable {
     private String endAddress;
     private String startTime;
     private String endTime;
-    private Double duration;
-    private Double money;
+    private Double duration = 0d;
+    private Double money = 0d;
+    private String vehicle;
+    private String trip;
+    private double traffic;
+    private double stay;
+    private double diet;
+    private double other;
+    private String description;
+    private List<Object> img;
+    private String batchId;
 
     public String getStartAddress() {
         return startAddress;
@@ -62,5 +72,73 @@ public class ApproveTravelDetailInfo implements Serializable {
 
     public void setMoney(Double money) {
         this.money = money;
+    }
+
+    public String getVehicle() {
+        return vehicle;
+    }
+
+    public void setVehicle(String vehicle) {
+        this.vehicle = vehicle;
+    }
+
+    public String getTrip() {
+        return trip;
+    }
+
+    public void setTrip(String trip) {
+        this.trip = trip;
+    }
+
+    public double getTraffic() {
+        return traffic;
+    }
+
+    public void setTraffic(double traffic) {
+        this.traffic = traffic;
+    }
+
+    public double getStay() {
+        return stay;
+    }
+
+    public void setStay(double stay) {
+        this.stay = stay;
+    }
+
+    public double getDiet() {
+        return diet;
+    }
+
+    public void setDiet(double diet) {
+        this.diet = diet;
+    }
+
+    public double getOther() {
+        return other;
+    }
+
+    public void setOther(double other) {
+        this.other = other;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<Object> getImg() {
+        return img;
+    }
+
+    public String getBatchId() {
+        return batchId;
+    }
+
+    public void setBatchId(String batchId) {
+        this.batchId = batchId;
     }
 }

@@ -23,6 +23,7 @@ public class ReportFieldExtendInfo implements Serializable {
     private int precisions;
     private String maxNumRestrict;
     private String minNumRestrict;
+    private List<WorkbenchFileInfo> file;
 
     public String getName() {
         return name;
@@ -126,5 +127,9 @@ public class ReportFieldExtendInfo implements Serializable {
 
     public void setMinNumRestrict(String minNumRestrict) {
         this.minNumRestrict = minNumRestrict;
+    }
+
+    public List<WorkbenchFileInfo> getFile() {
+        return file;
     }
 }

@@ -768,7 +768,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
             String s = (String) value;
             // Only the string "0" reads as false; any other string reads as true. A non-string
             // value leaves the view's own default.
-            view.setValue(s.equals("0") ? false : true);
+            view.setValue(s.equals("0") ? 0 : 1);
         }
     }
 
@@ -1089,7 +1089,7 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
                 if (type == 10 || type == 12) {
                     // This is an unchecked cast. It relies on defaultValue having been set to a
                     // List<WorkbenchSelectInfo>, or being null.
-                    List<WorkbenchSelectInfo> workbenchSelectInfoList = (List<WorkbenchSelectInfo>) model.getDefaultValue();
+                    List<WorkbenchSelectInfo> workbenchSelectInfoList = (List<WorkbenchSelectInfo>) info.getDefaultValue();
                     model.setValue(getSelectIdList(workbenchSelectInfoList));
                 } else {
                     model.setValue(((InfoSelectView) view).getText());//获取选择内容

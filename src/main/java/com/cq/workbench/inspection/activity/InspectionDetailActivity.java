@@ -19,7 +19,10 @@ import com.cq.workbench.info.InspectionPlanTimesInfo;
 import com.cq.workbench.info.InspectionPointInfo;
 import com.cq.workbench.inspection.adapter.MyInspectionDetailFrequencyAdapter;
 import com.cq.workbench.inspection.viewmodel.InspectionDetailViewModel;
+import com.cq.workbench.net.WorkbenchFileViewModel;
 import com.cq.workbench.observer.inspection.ObserverInspectionManager;
+import com.lqr.imagepicker.ImagePicker;
+import com.lqr.imagepicker.bean.ImageItem;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;
 import com.velsalix.base.utils.ToastUtil;
 import com.velsalix.common.utils.CodeUtils;
@@ -27,19 +30,30 @@ import com.velsalix.common.utils.UnitChangeUtils;
 import com.cq.workbench.widget.InspectionPointView;
 import com.velsalix.common.widget.TitleBar;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 巡检任务详情：计划、时间段、线路、状态、计划的各时段和要巡检的点（InspectionPointView）。进行中的
- * 任务在各点拍照、填写备注后点“完成巡检”提交，完成后通知巡检列表更新这一条。
+ * 任务在各点拍照（上传到工作台文件，同一点的照片在同一批次）、填写备注后点“完成巡检”提交，完成后通知
+ * 巡检列表更新这一条。
  */
-public class InspectionDetailActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, View.OnClickListener {
+public class InspectionDetailActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, View.OnClickListener,
+        InspectionPointView.OnInspectionPointViewClickListener {
 
     private ActivityInspectionDetailBinding binding;
     private InspectionDetailViewModel inspectionDetailViewModel;
     private InspectionInfo detailInfo;
     private long id;
+    private WorkbenchFileViewModel fileViewModel;
+    /**
+     * The point whose photo is being picked, uploaded or deleted, and each point's batch of photos.
+     */
+    private InspectionPointView currentPointView;
+    private final Map<Object, String> batchIds = new HashMap<>();
 
     public static void startView(Context context, long id) {
         Intent intent = new Intent(context, InspectionDetailActivity.class);
@@ -79,6 +93,13 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
             hideMmLoading();
             ToastUtil.INSTANCE.toastShortMessage(message);
         });
+        fileViewModel = new ViewModelProvider(this).get(WorkbenchFileViewModel.class);
+        fileViewModel.getUploadedFile().observe(this, info -> {
+            batchIds.put(currentPointView.getTag(), info.getBatchId());
+            currentPointView.setUploadData(info);
+        });
+        fileViewModel.getDeletedFileId().observe(this, fileId -> currentPointView.onFileDelete());
+        fileViewModel.getShowMessage().observe(this, ToastUtil.INSTANCE::toastShortMessage);
         getData();
     }
 
@@ -135,6 +156,7 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
             for (int i = 0; i < points.size(); i++) {
                 InspectionPointView pointView = new InspectionPointView(this);
                 pointView.setTag("point" + i);
+                pointView.setOnInspectionPointViewClickListener(this);
                 pointView.setState(detailInfo.getState());
                 pointView.setInfo(points.get(i));
                 binding.llContent.addView(pointView);
@@ -167,6 +189,31 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
             }
         }
         return points;
+    }
+
+    @Override
+    public void onInspectionPointViewUploadImgClick(View view) {
+        currentPointView = (InspectionPointView) view;
+        ImagePicker.picker().showCamera(true).pick(this, CodeUtils.REQUEST_UPLOAD_IMG);
+    }
+
+    @Override
+    public void onInspectionPointViewDeleteImgClick(View view, String fileId) {
+        currentPointView = (InspectionPointView) view;
+        fileViewModel.delete(fileId);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != CodeUtils.REQUEST_UPLOAD_IMG || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        List<ImageItem> items = (List<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if (items != null && !items.isEmpty()) {
+            fileViewModel.upload(new File(items.get(0).path), batchIds.get(currentPointView.getTag()));
+        }
     }
 
     @Override
