@@ -1,23 +1,11 @@
 package com.cq.workbench.knowledgebase.viewmodel;
 
-import androidx.core.util.Consumer;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cq.workbench.info.KnowledgeBaseContentInfo;
 import com.cq.workbench.info.KnowledgeBaseInfo;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
 import com.cq.workbench.net.WorkbenchKnowledgeBaseApiService;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 知识库的新建、档案与文件的详情、档案的新建与编辑、内容的删除
@@ -69,7 +57,7 @@ public class KnowledgeBaseDetailViewModel extends WorkBenchBaseViewModel {
      * 新建知识库
      */
     public void saveKnowledgeBase(KnowledgeBaseInfo info) {
-        request(api().saveKnowledgeBase(toBody(info)), data -> getIsSaveSuccess().postValue(true));
+        request(api().saveKnowledgeBase(jsonBody(info)), data -> getIsSaveSuccess().postValue(true));
     }
 
     /**
@@ -77,7 +65,7 @@ public class KnowledgeBaseDetailViewModel extends WorkBenchBaseViewModel {
      */
     public void saveArchive(KnowledgeBaseContentInfo info) {
         boolean isEdit = info.getId() != null && !info.getId().isEmpty();
-        request(isEdit ? api().updateArchive(toBody(info)) : api().saveArchive(toBody(info)),
+        request(isEdit ? api().updateArchive(jsonBody(info)) : api().saveArchive(jsonBody(info)),
                 data -> getIsSaveSuccess().postValue(true));
     }
 
@@ -89,37 +77,6 @@ public class KnowledgeBaseDetailViewModel extends WorkBenchBaseViewModel {
     }
 
     private WorkbenchKnowledgeBaseApiService api() {
-        setBaseUrl();
-        return AppHttpManager.getInstance().getApiService(WorkbenchKnowledgeBaseApiService.class);
-    }
-
-    /**
-     * 发出请求：成功（code 0）把 data 交给 onData，失败把信息发到 showMessage
-     */
-    private <T> void request(Observable<BaseResponse<T>> observable, Consumer<T> onData) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<T>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<T> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        onData.accept(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        return api(WorkbenchKnowledgeBaseApiService.class);
     }
 }

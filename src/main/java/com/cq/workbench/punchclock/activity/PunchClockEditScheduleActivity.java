@@ -336,12 +336,15 @@ public class PunchClockEditScheduleActivity extends SlideBaseActivity implements
 
     @Override
     public void onPunchClockSelectScheduleShift(PunchClockShiftInfo info) {
+        editScheduleViewModel.setShift(list, currentParentPosition, currentPosition, info);
+        initScheduleContentView();
         nextItemSelected();
     }
 
     @Override
     public void onPunchClockSelectScheduleCycle(PunchClockScheduleCycleInfo info) {
-
+        editScheduleViewModel.applyCycle(list, currentParentPosition, currentPosition, info);
+        initScheduleContentView();
     }
 
     //选中下一天

@@ -43,6 +43,11 @@ public class PunchClockExternalDetailAdapter extends RecyclerView.Adapter<PunchC
     public void onBindViewHolder(@NonNull PunchClockExternalDetailViewHolder holder, int position) {
         // The position is stored as the row's tag so the one adapter-wide click handler can tell
         // rows apart. The tag holds the position at bind time.
+        PunchClockExternalDetailInfo info = list.get(position);
+        if (info != null && info.getTime() != null) {
+            holder.binding.tvTime.setText(info.getTime());
+            holder.binding.tvPlace.setText(info.getPoi());
+        }
         holder.binding.clItem.setTag(position);
         holder.binding.clItem.setOnClickListener(this);
     }

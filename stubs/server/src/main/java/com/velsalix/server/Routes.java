@@ -252,7 +252,21 @@ final class Routes {
                     .mine("createUserId", "id").set("type", 1).answer("null"),
             row("POST", "/workbench/knowledgeBase/updateArchive", "knowledge_contents", "update").miss("内容不存在或已删除"),
             // chosen: deleteContent(@Field id) -> null
-            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除")
+            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除"),
+            // chosen: WorkbenchPunchClockApiService.punch(@Body {lat, lng, poi, address, memo}) -> the punch
+            //   (PunchClockExternalDetailInfo, its time the server's create_time)
+            row("POST", "/workbench/punchClock/punch", "punch_records", "create").mine("userId", "id").set("type", 2),
+            // chosen: getPunchList(@Field userId) -> [PunchClockExternalDetailInfo], newest first; every punch when userId is empty
+            row("POST", "/workbench/punchClock/getPunchList", "punch_records", "list").filter("userId", "userId"),
+            // chosen: getPunchInfo(@Field id) -> PunchClockExternalDetailInfo
+            row("POST", "/workbench/punchClock/getPunchInfo", "punch_records", "get").miss("打卡记录不存在"),
+            // chosen: getScheduleList() -> [ScheduleInfo {name, list: [ScheduleItemInfo {shiftId, shiftName, editType}] x 7}]
+            row("GET", "/workbench/punchClock/getScheduleList", "punch_schedules", "list"),
+            // chosen: getShiftList() -> [PunchClockShiftInfo {id, name, startTime, endTime}]; saveShift(@Body shift) -> null
+            row("GET", "/workbench/punchClock/getShiftList", "punch_shifts", "list"),
+            row("POST", "/workbench/punchClock/saveShift", "punch_shifts", "create").answer("null"),
+            // chosen: getScheduleCycleList() -> [PunchClockScheduleCycleInfo {id, name, shiftList: [shift]}]
+            row("GET", "/workbench/punchClock/getScheduleCycleList", "punch_cycles", "list")
             // ---- end of helper "h8" ----
             ,
 

@@ -1,0 +1,7 @@
+package com.cq.workbench.info;
+
+/**
+ * 打卡时间段（暂无字段）
+ */
+public class PunchClockTimeInfo {
+}
