@@ -38,7 +38,7 @@ public abstract class WorkbenchScreenTest extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Lays the screen out (so lists make their rows) and taps the clickable view holding the text. */
+    /** Lays the screen out and taps the clickable view holding the text. */
     protected static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
@@ -48,13 +48,18 @@ public abstract class WorkbenchScreenTest extends ServerTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    private static void tap(View root, String text) {
+    /** Lays the screen out at 1080 x 1920, so lists make their rows. */
+    protected static View laidOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View view = find(root, text);
+        return root;
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(laidOut(root), text);
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
