@@ -150,6 +150,7 @@ public class PunchClockTest extends WorkbenchScreenTest {
         ViewGroup days = rows.findViewHolderForAdapterPosition(member).itemView.findViewById(R.id.llDays);
         days.getChildAt(day).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "晚班") != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "两班倒") != null);
     }
 
