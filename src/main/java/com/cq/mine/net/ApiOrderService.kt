@@ -12,8 +12,10 @@ import com.cq.mine.order.model.OrderDetailProgressInfo
 import com.cq.mine.order.model.OrderFormListInfo
 import com.cq.mine.order.model.OrderProgressListInfo
 import com.cq.mine.order.model.ServiceDemandDetailInfo
+import com.cq.mine.personalhomepager.model.EvaluateInfo
 import com.cq.mine.wallet.model.PayInfo
 import com.velsalix.network.BaseResponse
+import com.velsalix.network.common.info.ListInfo
 
 import io.reactivex.Observable
 
@@ -294,4 +296,13 @@ interface ApiOrderService {
         @Query("req_id") id: String
     ): Observable<BaseResponse<ServiceDemandDetailInfo>>
 
+    /**
+     * 某个用户收到的评价（分页）
+     */
+    @GET("/api/limit/needs/Evaluate/List")
+    fun getEvaluateList(
+        @Query("user_id") user_id: String,
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int
+    ): Observable<BaseResponse<ListInfo<EvaluateInfo>>>
 }

@@ -2,6 +2,7 @@ package com.velsalix.network.user.api;
 
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.user.info.PersonalHomeInfo;
+import com.velsalix.network.user.info.ResumeDescInfo;
 import com.velsalix.network.user.info.UserSetInfo;
 
 import java.util.List;
@@ -49,4 +50,10 @@ public interface UserApiService {
      */
     @POST("/api/limit/delEquipmentNumber")
     Observable<BaseResponse<String>> delEquipmentNumber(@Query("token") String token);
+
+    /**
+     * 指定用户的好评率和各类评分
+     */
+    @GET("/api/limit/getFraction")
+    Observable<BaseResponse<ResumeDescInfo>> fraction(@Query("id") String id);
 }

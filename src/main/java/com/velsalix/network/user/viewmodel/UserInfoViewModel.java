@@ -9,18 +9,20 @@ import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 import com.velsalix.network.user.api.UserApiService;
 import com.velsalix.network.user.info.PersonalHomeInfo;
+import com.velsalix.network.user.info.ResumeDescInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 用户资料：当前用户（userInfoLiveData）和他人主页（homeInfoLiveData）。成功（code 200 且有数据）
+ * 用户资料：当前用户（userInfoLiveData）、他人主页（homeInfoLiveData）和评分概况（resumeDescLiveData）。成功（code 200 且有数据）
  * 才发布数据，否则把消息发到 showMessage。
  */
 public class UserInfoViewModel extends BaseViewModel {
 
     private final MutableLiveData<PersonalHomeInfo> userInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<PersonalHomeInfo> homeInfoLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ResumeDescInfo> resumeDescLiveData = new MutableLiveData<>();
 
     public MutableLiveData<PersonalHomeInfo> getUserInfoLiveData() {
         return userInfoLiveData;
@@ -28,6 +30,10 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public MutableLiveData<PersonalHomeInfo> getHomeInfoLiveData() {
         return homeInfoLiveData;
+    }
+
+    public MutableLiveData<ResumeDescInfo> getResumeDescLiveData() {
+        return resumeDescLiveData;
     }
 
     /**
@@ -48,10 +54,19 @@ public class UserInfoViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver<>(callBack(homeInfoLiveData)));
     }
 
-    private ResponseCallBack<BaseResponse<PersonalHomeInfo>> callBack(MutableLiveData<PersonalHomeInfo> target) {
-        return new ResponseCallBack<BaseResponse<PersonalHomeInfo>>() {
+    /**
+     * 获取指定用户的好评率和各类评分
+     */
+    public void fraction(String userId) {
+        AppHttpManager.getInstance().getApiService(UserApiService.class).fraction(userId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<>(callBack(resumeDescLiveData)));
+    }
+
+    private <T> ResponseCallBack<BaseResponse<T>> callBack(MutableLiveData<T> target) {
+        return new ResponseCallBack<BaseResponse<T>>() {
             @Override
-            public void onSuccess(BaseResponse<PersonalHomeInfo> response) {
+            public void onSuccess(BaseResponse<T> response) {
                 if (response != null && response.getCode() == 200 && response.getData() != null) {
                     target.postValue(response.getData());
                 } else {

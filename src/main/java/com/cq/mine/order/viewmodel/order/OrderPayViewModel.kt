@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 订单支付
  */
-class OrderPayViewModel :BaseViewModel() {
+open class OrderPayViewModel :BaseViewModel() {
 
     /**
      * The pay holders are created on first access, so the pay calls can post into them without an
