@@ -14,13 +14,15 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cq.mine.R;
 import com.cq.mine.order.model.OrderFormHeadInfo;
 import com.cq.mine.order.model.OrderFormInfo;
+import com.cq.mine.order.view.order.OrderDetailActivity;
 import com.velsalix.network.AppServiceConfig;
 
 import java.util.List;
 import java.util.Locale;
 
 /**
- * 我的订单列表：对方头像和名称（有备注名时显示备注名）、状态、标题、订单号、金额和下单时间。
+ * 我的订单列表：对方头像和名称（有备注名时显示备注名）、状态、标题、订单号、金额和下单时间；
+ * 点击打开订单详情。
  */
 public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.OrderListViewHolder> {
 
@@ -66,6 +68,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         holder.tvOrderNo.setText(context.getString(R.string.order_list_no, info.getOrder() == null ? "" : info.getOrder()));
         holder.tvMoney.setText(String.format(Locale.CHINA, "¥%.2f", info.getMoney()));
         holder.tvTime.setText(info.getCreate_time() == null ? "" : info.getCreate_time());
+        holder.itemView.setOnClickListener(v -> OrderDetailActivity.Companion.startView(context, String.valueOf(info.getId())));
     }
 
     /**

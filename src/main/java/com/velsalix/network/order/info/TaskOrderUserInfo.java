@@ -8,6 +8,10 @@ public class TaskOrderUserInfo {
     private String user_id;
     private String name;
     private String head;
+    /**
+     * 所属企业名称（企业用户）
+     */
+    private String bus_name;
 
     public String getId() {
         return id;
@@ -39,5 +43,13 @@ public class TaskOrderUserInfo {
 
     public void setHead(String head) {
         this.head = head;
+    }
+
+    public String getBus_name() {
+        return bus_name;
+    }
+
+    public void setBus_name(String bus_name) {
+        this.bus_name = bus_name;
     }
 }

@@ -81,7 +81,7 @@ final class Engine {
     Result run(Route r, Req q) {
         switch (r.op) {
             case "list": return ok(list(r, q));
-            case "get": return ok(find(r, q));
+            case "get": return ok(answer(r, find(r, q), "record"));
             case "create": return ok(create(r, q));
             case "update": return ok(update(r, q));
             case "delete": st.col(r.collection).remove(find(r, q)); return ok(answer(r, null, "null"));
@@ -175,7 +175,7 @@ final class Engine {
         JsonObject o = new JsonObject();
         q.params.forEach((k, v) -> {
             if (!PAGING.contains(k)) {
-                o.add(k, v);
+                o.add(r.rename.getOrDefault(k, k), v);
             }
         });
         r.set.forEach((k, v) -> o.add(k, v.deepCopy()));
@@ -196,9 +196,12 @@ final class Engine {
 
     private JsonElement update(Route r, Req q) {
         JsonObject o = find(r, q);
+        if (r.fromField != null && !r.fromValue.equals(str(o.get(r.fromField)))) {
+            throw new Fail(400, "当前状态不可操作");
+        }
         q.params.forEach((k, v) -> {
             if (!PAGING.contains(k) && !k.equals(r.idParam) && !k.equals("id")) {
-                o.add(k, v);
+                o.add(r.rename.getOrDefault(k, k), v);
             }
         });
         return status(r, q, o);
@@ -234,11 +237,12 @@ final class Engine {
     }
 
     private static JsonElement answer(Route r, JsonObject record, String fallback) {
-        switch (r.answer != null ? r.answer : fallback) {
+        String what = r.answer != null ? r.answer : fallback;
+        switch (what) {
             case "record": return record;
             case "id": return record.get("id");
             case "empty": return new JsonPrimitive("");
-            default: return JsonNull.INSTANCE;
+            default: return record != null && record.has(what) ? record.get(what) : JsonNull.INSTANCE;
         }
     }
 

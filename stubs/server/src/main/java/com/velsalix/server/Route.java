@@ -28,6 +28,8 @@ final class Route {
     final Map<String, String> filter = new LinkedHashMap<>();
     /** list: record field -> the constant it must hold (a missing field counts as ""). */
     final Map<String, String> where = new LinkedHashMap<>();
+    /** create / update: request param -> the record field it is written to (when the names differ). */
+    final Map<String, String> rename = new LinkedHashMap<>();
     /** create / update / status: fields written with these constant values. */
     final Map<String, JsonElement> set = new LinkedHashMap<>();
     /** update / status: the record must have fromField == fromValue first. */
@@ -38,7 +40,8 @@ final class Route {
     String mineUserField;
     /** create: no two records may share this field. */
     String unique;
-    /** What a write answers as data: record, null, id or empty (""); each op has its default. */
+    /** What get or a write answers as data: record, null, id, empty ("") or one field of the record;
+     *  each op has its default. */
     String answer;
     /** Message when the record is not found. */
     String miss = "记录不存在";
@@ -55,6 +58,7 @@ final class Route {
     Route wrap(String listKey, String totalKey) { this.listKey = listKey; this.totalKey = totalKey; return this; }
     Route filter(String param, String field) { filter.put(param, field); return this; }
     Route where(String field, Object value) { where.put(field, String.valueOf(value)); return this; }
+    Route rename(String param, String field) { rename.put(param, field); return this; }
     Route set(String field, Object value) { set.put(field, GSON.toJsonTree(value)); return this; }
     Route by(String param, String field) { idParam = param; idField = field; return this; }
     Route key(String field) { return by(field, field); }

@@ -89,7 +89,7 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
-            // ---- helper "h9": evaluations, rates, payment ----
+            // ---- helper "h9": evaluations, rates, payment, order detail ----
             // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
             //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
             row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
@@ -110,6 +110,29 @@ final class Routes {
             // chosen: ApiWalletService.userRecharge(payType, amount) -> PayInfo (a recharge pay order, unpaid)
             row("POST", "/api/limit/wallet/recharge/userRecharge", "pay_orders", "create").mine("user_id", "id")
                     .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
+            // declared: ApiOrderService.getOrderDetailProgressList(id) -> [OrderDetailProgressInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryOrderProcess", "order_progress", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getOrderFeedbackList(id) -> [OrderDetailFeedbackInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryFeedbackList", "order_feedback", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getServiceDemandDetail(req_id) -> ServiceDemandDetailInfo of the order req_id
+            //   (the home tab's continue action hands on the order's id)
+            row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
+                    .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
+            // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only
+            row("POST", "/api/limit/needs/Order/Modify", "tasks", "update").from("status", 1).rename("title", "order_content")
+                    .rename("money", "total_money").rename("explain", "remark").answer("empty"),
+            // declared: ApiOrderService.getAssignMoney(id) -> Double: the order's amount
+            row("GET", "/api/limit/needs/Order/getAbleAssignMoney", "tasks", "get").answer("total_money"),
+            // declared: ApiOrderService.assignOrder(@Field employer_user_id, explain, id, money, service_user_id, title) -> String ""
+            row("POST", "/api/limit/needs/Order/assignOrderToOffice", "order_assigns", "create").rename("id", "order_id").answer("empty"),
+            // declared: ApiOrderService.accept(id) -> String "": the dispatcher rejects the work, 4 (to check) -> 3 (in service)
+            row("POST", "/api/limit/needs/Order/AcceptRejection", "tasks", "status").from("status", 4)
+                    .set("status", 3).set("home_type", 2).answer("empty"),
+            // declared: ApiOrderService.complete(id) -> String "": the work is accepted, 4 (to check) -> 5 (done)
+            row("POST", "/api/limit/needs/Order/Complete", "tasks", "status").from("status", 4)
+                    .set("status", 5).set("home_type", 3).answer("empty"),
+            // declared: ApiOrderService.delOrder(id) -> String ""
+            row("POST", "/api/limit/needs/Order/Del", "tasks", "delete").answer("empty"),
             // ---- end of helper "h9" ----
 
             // ---- workbench / EHR API (code 0, "Admin-Token") ----

@@ -229,7 +229,7 @@ class OrderDetailInfoFragment: ProgressFragment(),View.OnClickListener {
         val imgView = InfoUploadImgView(requireContext())
         // The tag joins form_type and id with no separator, so form_type 3 and id 12 give "312".
         imgView.tag = formFieldInfo.form_type.toString() + formFieldInfo.id
-        imgView.setImgSpace(UnitChangeUtils.dip2px(requireContext(), 7.5f))
+        imgView.setImgSpace(UnitChangeUtils.dip2px(requireContext(), 7.5f).toFloat())
         // The image width is the screen width minus 30dp.
         imgView.setWidth(
             (Common.getScreenWidth(requireContext())
@@ -238,11 +238,11 @@ class OrderDetailInfoFragment: ProgressFragment(),View.OnClickListener {
         imgView.setTitleText(formFieldInfo.name)
         imgView.setTitleTextColorResId(R.color.color_707070)
         imgView.setTitleTextStyle(1)
-        imgView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 14f))
-        imgView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 12f))
+        imgView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 14f).toFloat())
+        imgView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 12f).toFloat())
         imgView.setDesText(formFieldInfo.input_tips)
         imgView.setDesTextColorResId(R.color.color_B3B3B3)
-        imgView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 16f))
+        imgView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 16f).toFloat())
         imgView.setActionType(1)
         val value = formFieldInfo.value
         if (value != null && value.length > 0) {
@@ -313,11 +313,11 @@ class OrderDetailInfoFragment: ProgressFragment(),View.OnClickListener {
         fileView.setTitleText(formFieldInfo.name)
         fileView.setTitleTextColorResId(R.color.color_707070)
         fileView.setTitleTextStyle(1)
-        fileView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 14f))
-        fileView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 12f))
+        fileView.setTitleTextSize(UnitChangeUtils.sp2px(requireContext(), 14f).toFloat())
+        fileView.setTitleContentSpace(UnitChangeUtils.dip2px(requireContext(), 12f).toFloat())
         fileView.setDesText(formFieldInfo.input_tips)
         fileView.setDesTextColorResId(R.color.color_B3B3B3)
-        fileView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 16f))
+        fileView.setDesTextSize(UnitChangeUtils.sp2px(requireContext(), 16f).toFloat())
         val value = formFieldInfo.value
         if (value != null && value.length > 0) {
             val gson = Gson()

@@ -54,7 +54,7 @@ class ServiceDemandDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClic
         // Observers are attached before the request at 56, so whichever callback arrives first
         // ends the loading started at 55.
         initObserve()
-        binding.vUpload.actionType = UploadImgView.TYPE_READLY
+        binding.vUpload.setActionType(UploadImgView.TYPE_READLY)
         binding.titleBar.setOnTitleBarClickListener(this)
         showMmLoading()
         orderServiceDemandViewModel.getServiceDemandDetail(id)
