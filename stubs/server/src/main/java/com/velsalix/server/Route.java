@@ -26,6 +26,8 @@ final class Route {
     String totalKey;
     /** list: request param -> record field that must be equal (when the param is sent). */
     final Map<String, String> filter = new LinkedHashMap<>();
+    /** list: request param -> record field that must contain it (when the param is sent). */
+    final Map<String, String> search = new LinkedHashMap<>();
     /** list: record field -> the constant it must hold (a missing field counts as ""). */
     final Map<String, String> where = new LinkedHashMap<>();
     /** create / update: request param -> the record field it is written to (when the names differ). */
@@ -57,6 +59,7 @@ final class Route {
 
     Route wrap(String listKey, String totalKey) { this.listKey = listKey; this.totalKey = totalKey; return this; }
     Route filter(String param, String field) { filter.put(param, field); return this; }
+    Route search(String param, String field) { search.put(param, field); return this; }
     Route where(String field, Object value) { where.put(field, String.valueOf(value)); return this; }
     Route rename(String param, String field) { rename.put(param, field); return this; }
     Route set(String field, Object value) { set.put(field, GSON.toJsonTree(value)); return this; }
