@@ -102,15 +102,18 @@ def rewrite_layout(path, name, root, ns):
     return real, data
 
 
-def layout_views(pkg, real):
-    """Id'd views in document order: dicts with id, ref (java R.id expression), field, cls, root."""
+def layout_views(pkg, real, bound):
+    """Id'd views in document order: dicts with id, ref (java R.id expression), field, cls, root.
+    An <include> of a data-binding layout (a key of bound) is typed as that layout's Binding class."""
     views, seen = [], set()
     for el in real.iter():
         m = re.fullmatch(r'@\+?(android:)?id/(\w+)', el.get(f'{{{ANDROID}}}id', ''))
         if m and camel(m[2], False) not in seen:
             seen.add(camel(m[2], False))
             ref = ('android' if m[1] else pkg) + '.R.id.' + m[2]
-            views.append(dict(id=m[2], ref=ref, field=camel(m[2], False), cls=view_class(el), root=el is real))
+            inc = re.fullmatch(r'@layout/(\w+)', el.get('layout', '')) if el.tag == 'include' else None
+            cls = bound[inc[1]] if inc and inc[1] in bound else view_class(el)
+            views.append(dict(id=m[2], ref=ref, field=camel(m[2], False), cls=cls, root=el is real))
     return views
 
 
@@ -229,7 +232,9 @@ def impl_java(pkg, name, views, args, root_field, variables):
     cls, root = f'{name}BindingImpl', next(v for v in views if v['root'])
     others = [v for v in views if not v['root']]
     puts = ''.join(f'        sViewsWithIds.put({v["ref"]}, {i});\n' for i, v in enumerate(others, 1))
-    sup = ''.join(f'\n            , ({t}) bindings[{s}]' if s is not None else '\n            , null' for t, s in args)
+    sup = ''.join(f'\n            , null' if s is None
+                  else f'\n            , {t}.bind((View) bindings[{s}])' if t.endswith('Binding') and '.databinding.' in t
+                  else f'\n            , ({t}) bindings[{s}]' for t, s in args)
     if root_field:
         keep, clear = '', f'this.{root_field}.setTag(null);'
     else:
@@ -417,6 +422,8 @@ def main(included, res, out_res, out_java):
 
     dirs = sorted((d for d in out_res.iterdir() if d.is_dir() and d.name.split('-')[0] == 'layout'),
                   key=lambda d: (d.name != 'layout', d.name))
+    bound = {f.stem: f'{tree.package(camel(f.stem, True))}.databinding.{camel(f.stem, True)}Binding'
+             for d in dirs for f in d.glob('*.xml') if read_layout(f)[0].tag == 'layout'}
     for path in (f for d in dirs for f in sorted(d.glob('*.xml'))):
         root, ns = read_layout(path)
         if root.tag != 'layout':
@@ -427,7 +434,7 @@ def main(included, res, out_res, out_java):
         if layout in seen:  # another configuration of a layout already handled: only the tag
             continue
         seen.add(layout)
-        views, variables = layout_views(pkg, real), layout_variables(data)
+        views, variables = layout_views(pkg, real, bound), layout_variables(data)
         by_field = {v['field']: v for v in views}
         root_view = dict(id=None, field=None, cls=view_class(real), root=True)
         if not views or not views[0]['root']:

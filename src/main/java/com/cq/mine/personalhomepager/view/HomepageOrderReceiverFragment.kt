@@ -1,5 +1,6 @@
 package com.cq.mine.personalhomepager.view
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -63,6 +64,7 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
         binding.editPersonal.setOnClickListener(this)
         binding.personHeader.setOnClickListener(this)
         binding.privateChat.setOnClickListener(this)
+        binding.llPersonalTitleLayout.talentClass.setOnClickListener(this)
     }
 
     private var mineExpericeFragment: MineExpericeFragment? = null
@@ -242,6 +244,10 @@ class HomepageOrderReceiverFragment : ProgressFragment(), View.OnClickListener {
                     AppServiceConfig.BASE_URL+personalHomeData?.user?.head,
                     false
                 )
+            }
+            R.id.talentClass -> {
+                // The score opens the favourable rate page of this user.
+                startActivity(Intent(requireContext(), FavorableRateActivity::class.java).putExtra("info", personalHomeData?.user))
             }
             R.id.privateChat -> {
                 // With no listener set, the chat tap is ignored.

@@ -8,25 +8,23 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions
 import com.cq.mine.R
 import com.cq.mine.databinding.ActivityPersonalHomepageBinding
+import com.cq.mine.personalhomepager.view.viewlistener.OnChatClickListener
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity
 import com.velsalix.base.utils.AutoServiceLoader
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.autoservice.JumpToConversationService
-import com.velsalix.common.autoservice.JumpToShowImgsService
 import com.velsalix.common.widget.TitleBar
-import com.velsalix.network.AppServiceConfig
-import com.velsalix.network.user.info.PersonalHomeInfo
+import com.velsalix.network.user.info.PersonalHomeData
 import com.velsalix.network.user.viewmodel.UserInfoViewModel
 
 /**
- * 个人主页：背景、头像、姓名、ID、所属企业和个人介绍。查看别人时显示“发消息”。
+ * 个人主页：按用户身份放派单员（HomepageDispatchClerkFragment）或接单者
+ * （HomepageOrderReceiverFragment）的主页；回到页面时重新读取，显示编辑后的资料。
  */
-class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener, View.OnClickListener {
+class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener, OnChatClickListener {
 
     companion object {
         private const val EXTRA_USER_ID = "userId"
@@ -41,70 +39,71 @@ class PersonalHomepagerActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickL
     private lateinit var binding: ActivityPersonalHomepageBinding
     private lateinit var userInfoViewModel: UserInfoViewModel
     private var userId: String = ""
-    private var personalHomeInfo: PersonalHomeInfo? = null
+    private var isSelf = false
+    private var dispatchClerkFragment: HomepageDispatchClerkFragment? = null
+    private var orderReceiverFragment: HomepageOrderReceiverFragment? = null
+    private var personalHomeData: PersonalHomeData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_homepage)
         setTopStatusBarHeight(binding.titleBar, false)
-        userId = intent.getStringExtra(EXTRA_USER_ID) ?: ""
-        val selfId = SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "").toString()
-        val isSelf = userId.isEmpty() || userId == selfId
-        binding.btnChat.visibility = if (isSelf) View.GONE else View.VISIBLE
-
         binding.titleBar.setOnTitleBarClickListener(this)
-        binding.btnChat.setOnClickListener(this)
-        binding.civHead.setOnClickListener(this)
+        val selfId = SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "").toString()
+        userId = intent.getStringExtra(EXTRA_USER_ID).takeUnless { it.isNullOrEmpty() } ?: selfId
+        isSelf = userId == selfId
 
         userInfoViewModel = ViewModelProvider(this).get(UserInfoViewModel::class.java)
-        userInfoViewModel.homeInfoLiveData.observe(this) { showInfo(it) }
-        userInfoViewModel.userInfoLiveData.observe(this) { showInfo(it) }
+        userInfoViewModel.personalHomeLiveData.observe(this) { showHome(it) }
         userInfoViewModel.showMessage.observe(this) {
             hideMmLoading()
             ToastUtil.toastShortMessage(it)
         }
         showMmLoading()
-        if (isSelf) {
-            userInfoViewModel.getUserInfo()
-        } else {
-            userInfoViewModel.getUserHome(userId)
-        }
     }
 
-    private fun showInfo(info: PersonalHomeInfo) {
+    override fun onResume() {
+        super.onResume()
+        userInfoViewModel.getPersonalHome(userId)
+    }
+
+    private fun showHome(data: PersonalHomeData) {
         hideMmLoading()
-        personalHomeInfo = info
-        Glide.with(this).load(AppServiceConfig.BASE_URL + info.background)
-            .apply(RequestOptions().placeholder(R.drawable.me_bg_personal).error(R.drawable.me_bg_personal).centerCrop())
-            .into(binding.ivBackground)
-        Glide.with(this).load(AppServiceConfig.BASE_URL + info.head)
-            .apply(RequestOptions().placeholder(R.drawable.ic_default_header).error(R.drawable.ic_default_header).centerCrop())
-            .into(binding.civHead)
-        binding.tvName.text = info.name ?: ""
-        binding.tvID.text = getString(R.string.id, info.user ?: "")
-        if (info.business_name.isNullOrEmpty()) {
-            binding.tvCompanyName.visibility = View.GONE
+        personalHomeData = data
+        if (data.identity_status == 1) {
+            val fragment = dispatchClerkFragment
+            if (fragment == null) {
+                dispatchClerkFragment = HomepageDispatchClerkFragment().also {
+                    it.isSelf = isSelf
+                    it.personalHomeData = data
+                    it.onChatClickListener = this
+                    supportFragmentManager.beginTransaction().replace(R.id.flContent, it).commit()
+                }
+            } else {
+                fragment.personalHomeData = data
+                fragment.refreshView()
+            }
         } else {
-            binding.tvCompanyName.visibility = View.VISIBLE
-            binding.tvCompanyName.text = info.business_name
+            val fragment = orderReceiverFragment
+            if (fragment == null) {
+                orderReceiverFragment = HomepageOrderReceiverFragment().also {
+                    it.isSelf = isSelf
+                    it.userID = userId
+                    it.personalHomeData = data
+                    it.onChatClickListener = this
+                    supportFragmentManager.beginTransaction().replace(R.id.flContent, it).commit()
+                }
+            } else {
+                fragment.personalHomeData = data
+                fragment.refreshView()
+            }
         }
-        binding.tvIntroduce.text =
-            if (info.introduce.isNullOrEmpty()) getString(R.string.homepage_no_introduce) else info.introduce
     }
 
-    override fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.btnChat -> {
-                // 没有会话模块时点击无反应
-                AutoServiceLoader.load(JumpToConversationService::class.java)
-                    ?.startView(this, userId, personalHomeInfo?.name ?: "", 0)
-            }
-            R.id.civHead -> {
-                val head = personalHomeInfo?.head ?: return
-                AutoServiceLoader.load(JumpToShowImgsService::class.java)
-                    ?.toShowImg(this, AppServiceConfig.BASE_URL + head, false)
-            }
-        }
+    override fun toChat() {
+        // 没有会话模块时点击无反应
+        AutoServiceLoader.load(JumpToConversationService::class.java)
+            ?.startView(this, userId, personalHomeData?.user?.name ?: "", 0)
     }
 
     override fun onTitleBarClick(v: View?) {

@@ -1,6 +1,7 @@
 package com.velsalix.network.user.api;
 
 import com.velsalix.network.BaseResponse;
+import com.velsalix.network.user.info.PersonalHomeData;
 import com.velsalix.network.user.info.PersonalHomeInfo;
 import com.velsalix.network.user.info.ResumeDescInfo;
 import com.velsalix.network.user.info.UserSetInfo;
@@ -27,12 +28,6 @@ public interface UserApiService {
     Observable<BaseResponse<PersonalHomeInfo>> getUserInfo();
 
     /**
-     * 指定用户的主页资料
-     */
-    @GET("/api/limit/getUserHome")
-    Observable<BaseResponse<PersonalHomeInfo>> getUserHome(@Query("id") String id);
-
-    /**
      * 个人设置
      */
     @GET("/api/limit/getSet")
@@ -56,4 +51,16 @@ public interface UserApiService {
      */
     @GET("/api/limit/getFraction")
     Observable<BaseResponse<ResumeDescInfo>> fraction(@Query("id") String id);
+
+    /**
+     * 指定用户的个人主页：资料、备注、经历、背书和身份
+     */
+    @GET("/api/limit/getPersonalHome")
+    Observable<BaseResponse<PersonalHomeData>> getPersonalHome(@Query("id") String id);
+
+    /**
+     * 给经历点赞，已点赞时取消
+     */
+    @POST("/api/limit/skillLike")
+    Observable<BaseResponse<Object>> skillLike(@Query("id") String id);
 }

@@ -8,6 +8,7 @@ import com.velsalix.network.BaseObserver;
 import com.velsalix.network.BaseResponse;
 import com.velsalix.network.ResponseCallBack;
 import com.velsalix.network.user.api.UserApiService;
+import com.velsalix.network.user.info.PersonalHomeData;
 import com.velsalix.network.user.info.PersonalHomeInfo;
 import com.velsalix.network.user.info.ResumeDescInfo;
 
@@ -15,25 +16,25 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 用户资料：当前用户（userInfoLiveData）、他人主页（homeInfoLiveData）和评分概况（resumeDescLiveData）。成功（code 200 且有数据）
- * 才发布数据，否则把消息发到 showMessage。
+ * 用户资料：当前用户（userInfoLiveData）、个人主页（personalHomeLiveData）和评分概况
+ * （resumeDescLiveData）。成功（code 200 且有数据）才发布数据，否则把消息发到 showMessage。
  */
 public class UserInfoViewModel extends BaseViewModel {
 
     private final MutableLiveData<PersonalHomeInfo> userInfoLiveData = new MutableLiveData<>();
-    private final MutableLiveData<PersonalHomeInfo> homeInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<ResumeDescInfo> resumeDescLiveData = new MutableLiveData<>();
+    private final MutableLiveData<PersonalHomeData> personalHomeLiveData = new MutableLiveData<>();
 
     public MutableLiveData<PersonalHomeInfo> getUserInfoLiveData() {
         return userInfoLiveData;
     }
 
-    public MutableLiveData<PersonalHomeInfo> getHomeInfoLiveData() {
-        return homeInfoLiveData;
-    }
-
     public MutableLiveData<ResumeDescInfo> getResumeDescLiveData() {
         return resumeDescLiveData;
+    }
+
+    public MutableLiveData<PersonalHomeData> getPersonalHomeLiveData() {
+        return personalHomeLiveData;
     }
 
     /**
@@ -46,12 +47,12 @@ public class UserInfoViewModel extends BaseViewModel {
     }
 
     /**
-     * 获取指定用户的主页资料
+     * 获取指定用户的个人主页
      */
-    public void getUserHome(String userId) {
-        AppHttpManager.getInstance().getApiService(UserApiService.class).getUserHome(userId)
+    public void getPersonalHome(String userId) {
+        AppHttpManager.getInstance().getApiService(UserApiService.class).getPersonalHome(userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(callBack(homeInfoLiveData)));
+                .subscribe(new BaseObserver<>(callBack(personalHomeLiveData)));
     }
 
     /**

@@ -107,6 +107,8 @@ final class Engine {
             // helper "h9": evaluations and the rates counted from them
             case "evaluate": return ok(evaluate(r, q));
             case "rates": return ok(rates(q));
+            case "homepage": return ok(homepage(q));
+            case "skillLike": return ok(skillLike(q));
             // helper "f2": uploads
             case "upload": return ok(answer(r, upload(r, q), "url"));
             default: throw new Fail(500, "unknown operation " + r.op);
@@ -511,5 +513,94 @@ final class Engine {
         o.addProperty("file_url", url);
         st.files.put(url, content);
         return o;
+    }
+
+    // ---- helper "h9": personal homepage ----
+
+    /**
+     * PersonalHomeData of user q.id as the logged-in user sees it: the profile (with the company
+     * name, sex and the mean of the stars received as score), the viewer's remark name for the user,
+     * the experiences (each with whether the viewer likes it), the endorsements and the role
+     * (identity_status 1 dispatch clerk).
+     */
+    private JsonElement homepage(Req q) {
+        String id = q.s("id");
+        JsonObject user = st.find("users", "id", id);
+        if (user == null) {
+            throw new Fail(404, "用户不存在");
+        }
+        String me = str(q.user.get("id"));
+        JsonObject profile = user.deepCopy();
+        JsonObject company = st.find("companies", "id", str(user.get("company_id")));
+        profile.addProperty("business_name", company == null ? "" : str(company.get("bus_name")));
+        profile.addProperty("male", str(user.get("sex")));
+        double sum = 0;
+        int n = 0;
+        for (JsonObject e : st.col("evaluations")) {
+            if (id.equals(str(e.get("user_id")))) {
+                sum += e.get("score").getAsDouble();
+                n++;
+            }
+        }
+        profile.addProperty("score", n == 0 ? "0.0" : String.valueOf(Math.round(sum / n * 10) / 10.0));
+        JsonObject friend = new JsonObject();
+        friend.addProperty("comment_name", "");
+        for (JsonObject f : st.col("friend_remarks")) {
+            if (me.equals(str(f.get("user_id"))) && id.equals(str(f.get("friend_id")))) {
+                friend.add("comment_name", f.get("comment_name"));
+            }
+        }
+        JsonArray skills = new JsonArray();
+        for (JsonObject k : st.col("user_skills")) {
+            if (id.equals(str(k.get("user_id")))) {
+                JsonObject skill = k.deepCopy();
+                skill.addProperty("is_like", liked(me, str(k.get("id"))) == null ? 0 : 1);
+                skills.add(skill);
+            }
+        }
+        JsonArray endorse = new JsonArray();
+        for (JsonObject e : st.col("endorsements")) {
+            if (id.equals(str(e.get("user_id")))) {
+                endorse.add(e.deepCopy());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("user", profile);
+        o.add("friend", friend);
+        o.add("skill", skills);
+        o.add("endorse", endorse);
+        o.addProperty("identity_status", user.has("identity_status") ? user.get("identity_status").getAsInt() : 0);
+        return o;
+    }
+
+    private JsonObject liked(String userId, String skillId) {
+        for (JsonObject l : st.col("skill_likes")) {
+            if (userId.equals(str(l.get("user_id"))) && skillId.equals(str(l.get("skill_id")))) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The logged-in user likes experience q.id, or takes the like back; like_num follows. Answers "". */
+    private JsonElement skillLike(Req q) {
+        JsonObject skill = st.find("user_skills", "id", q.s("id"));
+        if (skill == null) {
+            throw new Fail(404, "经历不存在");
+        }
+        String me = str(q.user.get("id"));
+        JsonObject like = liked(me, q.s("id"));
+        int num = skill.has("like_num") ? skill.get("like_num").getAsInt() : 0;
+        if (like == null) {
+            like = new JsonObject();
+            like.addProperty("user_id", me);
+            like.addProperty("skill_id", q.s("id"));
+            st.insert("skill_likes", like);
+            skill.addProperty("like_num", num + 1);
+        } else {
+            st.col("skill_likes").remove(like);
+            skill.addProperty("like_num", Math.max(0, num - 1));
+        }
+        return new JsonPrimitive("");
     }
 }

@@ -67,8 +67,6 @@ final class Routes {
             row("GET", "/api/limit/getSet", "user_settings", "self").key("user_id"),
 
             // ---- helper "me": mine tab (profile, homepage, logout, invitations, orders) ----
-            // chosen: UserApiService.getUserHome(@Query id) -> PersonalHomeInfo (another user's profile)
-            row("GET", "/api/limit/getUserHome", "users", "get").miss("用户不存在"),
             // chosen: UserApiService.upDataUserInfo(@Part id, name, head?, background?), @Multipart -> null;
             //   file parts are stored as their file names (static/upload/<name>)
             row("POST", "/api/limit/upDataUserInfo", "users", "update"),
@@ -89,7 +87,7 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
-            // ---- helper "h9": evaluations, rates, payment, order detail ----
+            // ---- helper "h9": evaluations, rates, payment, order detail, personal homepage ----
             // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
             //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
             row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
@@ -133,6 +131,10 @@ final class Routes {
                     .set("status", 5).set("home_type", 3).answer("empty"),
             // declared: ApiOrderService.delOrder(id) -> String ""
             row("POST", "/api/limit/needs/Order/Del", "tasks", "delete").answer("empty"),
+            // chosen: UserApiService.getPersonalHome(id) -> PersonalHomeData {user, friend, skill, endorse, identity_status}
+            row("GET", "/api/limit/getPersonalHome", "users", "homepage"),
+            // chosen: UserApiService.skillLike(id) -> "": like an experience, or take the like back
+            row("POST", "/api/limit/skillLike", "user_skills", "skillLike"),
             // ---- end of helper "h9" ----
 
             // ---- helper "f2": cities, regions, skills, uploads ----
