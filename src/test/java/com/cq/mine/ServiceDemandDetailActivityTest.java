@@ -42,9 +42,9 @@ public class ServiceDemandDetailActivityTest extends ServerTest {
 
     @Test
     public void showsTheOrdersServiceDemand() throws Exception {
-        ServiceDemandDetailActivity activity = open("20003");
+        ServiceDemandDetailActivity activity = open("20002");
         TextView content = activity.findViewById(R.id.tvContent);
-        waitFor(() -> content.getText().toString().startsWith("货架共 12 组"));
+        waitFor(() -> content.getText().toString().startsWith("验收前请补换"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.vUpload).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.vScroll).getVisibility());
     }
@@ -52,7 +52,7 @@ public class ServiceDemandDetailActivityTest extends ServerTest {
     @Test
     public void aServerThatCannotBeReachedShowsTheError() throws Exception {
         server.stop();
-        ServiceDemandDetailActivity activity = open("20003");
+        ServiceDemandDetailActivity activity = open("20002");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.vScroll).getVisibility());
