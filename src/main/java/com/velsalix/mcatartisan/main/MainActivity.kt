@@ -3,18 +3,26 @@ package com.velsalix.mcatartisan.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.cq.mine.MeFragment
 import com.cq.workbench.WorkbenchFragment
 import com.velsalix.base.AppManager
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity
+import com.velsalix.base.utils.ToastUtil
+import com.velsalix.common.utils.Common
 import com.velsalix.mcatartisan.R
+import com.velsalix.needtobe.activity.SelectTaskTypeActivity
+import com.velsalix.needtobe.dialog.NoTaskTypeDialog
 import com.velsalix.needtobe.fragment.HomeFragment
+import com.velsalix.needtobe.viewmodel.TaskTypeViewModel
 
 /**
  * The main screen: the home, workbench and mine tabs. A tab is shown and the others hidden, so
- * each keeps its state and hears onHiddenChanged when it comes back.
+ * each keeps its state and hears onHiddenChanged when it comes back. The publish button (shared
+ * element "publish") opens the company's task types, or tells that it has none.
  */
 class MainActivity : SlideBaseActivity() {
 
@@ -41,6 +49,32 @@ class MainActivity : SlideBaseActivity() {
         tabs = listOf(findViewById(R.id.tvTabHome), findViewById(R.id.tvTabWorkbench), findViewById(R.id.tvTabMine))
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
         selectTab(0)
+        initPublish()
+    }
+
+    private fun initPublish() {
+        val publish = findViewById<View>(R.id.tvPublish)
+        val taskTypeViewModel = ViewModelProvider(this).get(TaskTypeViewModel::class.java)
+        taskTypeViewModel.taskTypeList.observe(this) { list ->
+            hideMmLoading()
+            if (list.isEmpty()) {
+                val dialog = NoTaskTypeDialog()
+                dialog.setOnNoTaskTypeDialogClickListener { dialog.dismiss() }
+                dialog.show(supportFragmentManager, NoTaskTypeDialog::class.java.name)
+            } else {
+                SelectTaskTypeActivity.sstartView(this, list, publish)
+            }
+        }
+        taskTypeViewModel.getShowMessage().observe(this) { msg ->
+            hideMmLoading()
+            ToastUtil.toastShortMessage(msg)
+        }
+        publish.setOnClickListener {
+            if (!Common.isFastClick()) {
+                showMmLoading()
+                taskTypeViewModel.getTaskTypeListData()
+            }
+        }
     }
 
     fun selectTab(index: Int) {
