@@ -12,13 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.velsalix.base.utils.AutoServiceLoader;
-import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToTaskOrderAddAmountService;
 import com.velsalix.common.utils.CodeUtils;
-import com.velsalix.mcatartisan.ServerTest;
 import com.velsalix.needtobe.activity.AddAmountAvtivity;
 import com.velsalix.needtobe.activity.PayAmountActivity;
 import com.velsalix.network.order.info.PayResponseInfo;
@@ -28,19 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Adding to a task's amount, reached through the service the task detail and other modules use:
  * the addition is paid on the pay screen (SMS check) and lands in the task's total.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddAmountTest extends ServerTest {
+public class AddAmountTest extends TaskTest {
 
     @Before
     public void logIn() {
-        SharedPreferenceUtils.Companion.getInstance().put("maojiang_token", server.tokenFor("13800000001"));
-        SharedPreferenceUtils.Companion.getInstance().put("phone", "13800000001");
+        logIn("13800000001", "10001");
     }
 
     private AddAmountAvtivity open(String taskId, double amount) {
@@ -48,16 +42,6 @@ public class AddAmountTest extends ServerTest {
         AutoServiceLoader.INSTANCE.load(JumpToTaskOrderAddAmountService.class).startView(caller, taskId, amount);
         Intent started = shadowOf(caller).getNextStartedActivity();
         return Robolectric.buildActivity(AddAmountAvtivity.class, started).setup().get();
-    }
-
-    private JsonObject task(String id) {
-        JsonArray tasks = server.records("tasks");
-        for (int i = 0; i < tasks.size(); i++) {
-            if (id.equals(tasks.get(i).getAsJsonObject().get("id").getAsString())) {
-                return tasks.get(i).getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     @Test
@@ -68,8 +52,7 @@ public class AddAmountTest extends ServerTest {
         assertTrue(screen.findViewById(R.id.btnPay).isEnabled());
         screen.findViewById(R.id.btnPay).performClick();
 
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent payIntent = shadowOf(screen).getNextStartedActivity();
+        Intent payIntent = started(screen);
         PayResponseInfo info = payIntent.getParcelableExtra(CodeUtils.INFO);
         assertEquals(50.0, info.getPay_money(), 0);
         PayAmountActivity pay = Robolectric.buildActivity(PayAmountActivity.class, payIntent).setup().get();
@@ -93,7 +76,7 @@ public class AddAmountTest extends ServerTest {
         assertFalse(screen.findViewById(R.id.btnPay).isEnabled());
         input.setText("20");
         screen.findViewById(R.id.btnPay).performClick();
-        waitFor(() -> "当前状态不可追加金额".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForToast("当前状态不可追加金额");
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -7,17 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.AutoServiceLoader;
-import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToSelectCompanyStaffService;
 import com.velsalix.common.utils.CodeUtils;
-import com.velsalix.mcatartisan.ServerTest;
 import com.velsalix.needtobe.activity.SelectCompanyStaffActivity;
 import com.velsalix.network.company.info.CompanyStaffInfo;
 
@@ -35,18 +32,11 @@ import java.util.ArrayList;
  * choice returned to the caller's request code.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SelectCompanyStaffTest extends ServerTest {
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
+public class SelectCompanyStaffTest extends TaskTest {
 
     @Test
     public void pickerReturnsTheCheckedStaffToTheRequestCode() throws Exception {
-        SharedPreferenceUtils.Companion.getInstance().put("maojiang_token", server.tokenFor("13800000001"));
-        SharedPreferenceUtils.Companion.getInstance().put("userId", "10001");
+        logIn("13800000001", "10001");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<CompanyStaffInfo> chosen = new ArrayList<>();
         chosen.add(new CompanyStaffInfo("", "李娜", "10002", "13800000002", "工程部", true));

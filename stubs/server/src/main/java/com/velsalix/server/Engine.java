@@ -102,7 +102,7 @@ final class Engine {
             case "home": return ok(home(q));
             // helper "h6": tasks and orders (TaskOps)
             case "publish": case "editTask": case "dispatch": case "createOrder": case "addMoney": case "pay":
-            case "grab": case "pool": case "companyTree":
+            case "grab": case "pool": case "companyTree": case "checkPrivate":
                 return ok(tasks.run(r, q));
             // helper "h9": evaluations and the rates counted from them
             case "evaluate": return ok(evaluate(r, q));

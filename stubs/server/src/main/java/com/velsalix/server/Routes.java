@@ -148,9 +148,9 @@ final class Routes {
             // chosen: WorkbenchApi.saveWorkbenchSetting(@Body {user_id, selected, unselected}) -> null
             //   (the record exists: the setting screen reads it first through getWorkbenchSettingData)
             row("POST", "/workbench/saveWorkbenchSetting", "workbench_settings", "update").key("user_id"),
-            // declared: CompanyApiService.checkPrivate() -> Integer; the stand-in keeps no private
-            //   deployments, so it logs the check and answers null, which CompanyCheckViewModel reads as 0
-            row("POST", "/company/business/checkPrivate", "private_checks", "create").mine("user_id", "id").answer("null"),
+            // declared: CompanyApiService.checkPrivate() -> Integer: 1 when the user's company runs a private
+            //   deployment (its is_private), else 0 (helper "h6", TaskOps)
+            row("POST", "/company/business/checkPrivate", "companies", "checkPrivate"),
             // declared: WorkbenchApproveApiService.getApproveItemList(@Body {page, limit}) -> {list: [ApproveItemInfo], totalRow}
             row("POST", "/examines/queryPartList", "approve_templates", "list").wrap("list", "totalRow"),
             // declared: getApproveProcessList(@Body {categoryId}) -> ApprovalProcessResponseInfo {examineFlowList}

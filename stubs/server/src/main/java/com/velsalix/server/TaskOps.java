@@ -37,6 +37,7 @@ final class TaskOps {
             case "grab": return grab(r, q);
             case "pool": return pool(r, q);
             case "companyTree": return companyTree(q);
+            case "checkPrivate": return checkPrivate(q);
             default: throw new Engine.Fail(500, "unknown operation " + r.op);
         }
     }
@@ -335,5 +336,10 @@ final class TaskOps {
         JsonArray list = new JsonArray();
         list.add(c);
         return list;
+    }
+
+    private JsonElement checkPrivate(Engine.Req q) {
+        JsonObject company = st.find("companies", "id", str(q.user.get("company_id")));
+        return new JsonPrimitive(company != null && "1".equals(str(company.get("is_private"))) ? 1 : 0);
     }
 }
