@@ -109,7 +109,12 @@ final class Engine {
             case "rates": return ok(rates(q));
             // helper "f2": uploads
             case "upload": return ok(answer(r, upload(r, q), "url"));
-            default: throw new Fail(500, "unknown operation " + r.op);
+            default:
+                // helper "approve": approvals, the organisation, files and reports (Approvals)
+                if (Approvals.OPS.contains(r.op)) {
+                    return ok(Approvals.run(st, r, q));
+                }
+                throw new Fail(500, "unknown operation " + r.op);
         }
     }
 
