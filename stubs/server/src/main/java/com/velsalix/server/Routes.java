@@ -67,8 +67,6 @@ final class Routes {
             row("GET", "/api/limit/getSet", "user_settings", "self").key("user_id"),
 
             // ---- helper "me": mine tab (profile, homepage, logout, invitations, orders) ----
-            // chosen: UserApiService.getUserHome(@Query id) -> PersonalHomeInfo (another user's profile)
-            row("GET", "/api/limit/getUserHome", "users", "get").miss("用户不存在"),
             // chosen: UserApiService.upDataUserInfo(@Part id, name, head?, background?), @Multipart -> null;
             //   file parts are stored as their file names (static/upload/<name>)
             row("POST", "/api/limit/upDataUserInfo", "users", "update"),
@@ -89,7 +87,7 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
-            // ---- helper "h9": evaluations, rates, payment ----
+            // ---- helper "h9": evaluations, rates, payment, order detail, personal homepage ----
             // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
             //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
             row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
@@ -110,6 +108,33 @@ final class Routes {
             // chosen: ApiWalletService.userRecharge(payType, amount) -> PayInfo (a recharge pay order, unpaid)
             row("POST", "/api/limit/wallet/recharge/userRecharge", "pay_orders", "create").mine("user_id", "id")
                     .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
+            // declared: ApiOrderService.getOrderDetailProgressList(id) -> [OrderDetailProgressInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryOrderProcess", "order_progress", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getOrderFeedbackList(id) -> [OrderDetailFeedbackInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryFeedbackList", "order_feedback", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getServiceDemandDetail(req_id) -> ServiceDemandDetailInfo of the order req_id
+            //   (the home tab's continue action hands on the order's id)
+            row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
+                    .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
+            // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only
+            row("POST", "/api/limit/needs/Order/Modify", "tasks", "update").from("status", 1).rename("title", "order_content")
+                    .rename("money", "total_money").rename("explain", "remark").answer("empty"),
+            // declared: ApiOrderService.getAssignMoney(id) -> Double: the order's amount
+            row("GET", "/api/limit/needs/Order/getAbleAssignMoney", "tasks", "get").answer("total_money"),
+            // declared: ApiOrderService.assignOrder(@Field employer_user_id, explain, id, money, service_user_id, title) -> String ""
+            row("POST", "/api/limit/needs/Order/assignOrderToOffice", "order_assigns", "create").rename("id", "order_id").answer("empty"),
+            // declared: ApiOrderService.accept(id) -> String "": the dispatcher rejects the work, 4 (to check) -> 3 (in service)
+            row("POST", "/api/limit/needs/Order/AcceptRejection", "tasks", "status").from("status", 4)
+                    .set("status", 3).set("home_type", 2).answer("empty"),
+            // declared: ApiOrderService.complete(id) -> String "": the work is accepted, 4 (to check) -> 5 (done)
+            row("POST", "/api/limit/needs/Order/Complete", "tasks", "status").from("status", 4)
+                    .set("status", 5).set("home_type", 3).answer("empty"),
+            // declared: ApiOrderService.delOrder(id) -> String ""
+            row("POST", "/api/limit/needs/Order/Del", "tasks", "delete").answer("empty"),
+            // chosen: UserApiService.getPersonalHome(id) -> PersonalHomeData {user, friend, skill, endorse, identity_status}
+            row("GET", "/api/limit/getPersonalHome", "users", "homepage"),
+            // chosen: UserApiService.skillLike(id) -> "": like an experience, or take the like back
+            row("POST", "/api/limit/skillLike", "user_skills", "skillLike"),
             // ---- end of helper "h9" ----
 
             // ---- helper "f2": cities, regions, skills, uploads ----
@@ -148,9 +173,9 @@ final class Routes {
             // chosen: WorkbenchApi.saveWorkbenchSetting(@Body {user_id, selected, unselected}) -> null
             //   (the record exists: the setting screen reads it first through getWorkbenchSettingData)
             row("POST", "/workbench/saveWorkbenchSetting", "workbench_settings", "update").key("user_id"),
-            // declared: CompanyApiService.checkPrivate() -> Integer; the stand-in keeps no private
-            //   deployments, so it logs the check and answers null, which CompanyCheckViewModel reads as 0
-            row("POST", "/company/business/checkPrivate", "private_checks", "create").mine("user_id", "id").answer("null"),
+            // declared: CompanyApiService.checkPrivate() -> Integer: 1 when the user's company runs a private
+            //   deployment (its is_private), else 0 (helper "h6", TaskOps)
+            row("POST", "/company/business/checkPrivate", "companies", "checkPrivate"),
             // declared: WorkbenchApproveApiService.getApproveItemList(@Body {page, limit}) -> {list: [ApproveItemInfo], totalRow}
             row("POST", "/examines/queryPartList", "approve_templates", "list").wrap("list", "totalRow"),
             // declared: getApproveProcessList(@Body {categoryId}) -> ApprovalProcessResponseInfo {examineFlowList}
@@ -277,7 +302,21 @@ final class Routes {
                     .mine("createUserId", "id").set("type", 1).answer("null"),
             row("POST", "/workbench/knowledgeBase/updateArchive", "knowledge_contents", "update").miss("内容不存在或已删除"),
             // chosen: deleteContent(@Field id) -> null
-            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除")
+            row("POST", "/workbench/knowledgeBase/delContent", "knowledge_contents", "delete").miss("内容不存在或已删除"),
+            // chosen: WorkbenchPunchClockApiService.punch(@Body {lat, lng, poi, address, memo}) -> the punch
+            //   (PunchClockExternalDetailInfo, its time the server's create_time)
+            row("POST", "/workbench/punchClock/punch", "punch_records", "create").mine("userId", "id").set("type", 2),
+            // chosen: getPunchList(@Field userId) -> [PunchClockExternalDetailInfo], newest first; every punch when userId is empty
+            row("POST", "/workbench/punchClock/getPunchList", "punch_records", "list").filter("userId", "userId"),
+            // chosen: getPunchInfo(@Field id) -> PunchClockExternalDetailInfo
+            row("POST", "/workbench/punchClock/getPunchInfo", "punch_records", "get").miss("打卡记录不存在"),
+            // chosen: getScheduleList() -> [ScheduleInfo {name, list: [ScheduleItemInfo {shiftId, shiftName, editType}] x 7}]
+            row("GET", "/workbench/punchClock/getScheduleList", "punch_schedules", "list"),
+            // chosen: getShiftList() -> [PunchClockShiftInfo {id, name, startTime, endTime}]; saveShift(@Body shift) -> null
+            row("GET", "/workbench/punchClock/getShiftList", "punch_shifts", "list"),
+            row("POST", "/workbench/punchClock/saveShift", "punch_shifts", "create").answer("null"),
+            // chosen: getScheduleCycleList() -> [PunchClockScheduleCycleInfo {id, name, shiftList: [shift]}]
+            row("GET", "/workbench/punchClock/getScheduleCycleList", "punch_cycles", "list")
             // ---- end of helper "h8" ----
             ,
 
