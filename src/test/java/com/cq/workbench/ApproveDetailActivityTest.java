@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.workbench.approve.activity.ApproveDetailActivity;
 import com.cq.workbench.approve.activity.ApproveRefuseActivity;
+import com.cq.workbench.approve.activity.CreateEditApproveActivity;
 import com.cq.workbench.approve.activity.MyApproveActivity;
 import com.google.gson.JsonObject;
 import com.velsalix.base.utils.SharedPreferenceUtils;
+import com.velsalix.common.widget.InfoInputNumberView;
 import com.velsalix.mcatartisan.ServerTest;
 
 import org.junit.Before;
@@ -137,5 +140,26 @@ public class ApproveDetailActivityTest extends ServerTest {
         }
         assertEquals("当前状态不可操作", ShadowToast.getTextOfLatestToast());
         assertEquals(3, approval(102).get("examineStatus").getAsInt());
+    }
+
+    @Test
+    public void editingARevokedApprovalFilesItAgainWithTheNewValues() throws Exception {
+        ApproveDetailActivity detail = Robolectric.buildActivity(ApproveDetailActivity.class,
+                new Intent().putExtra("id", 3L)).setup().get();
+        waitFor(() -> detail.findViewById(R.id.btnEdit).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnEdit).performClick();
+        CreateEditApproveActivity edit = Robolectric.buildActivity(CreateEditApproveActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ViewGroup form = edit.findViewById(R.id.vContent);
+        waitFor(() -> Forms.hasText(form, "整理月报"));
+        InfoInputNumberView hours = Forms.first(form.getChildAt(1), InfoInputNumberView.class);
+        assertEquals("2", hours.getText());
+        Forms.first(hours, EditText.class).setText("3");
+        edit.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
+        waitFor(edit::isFinishing);
+        JsonObject saved = approval(3);
+        assertEquals(0, saved.get("examineStatus").getAsInt());
+        assertEquals("3", saved.getAsJsonArray("field").get(1).getAsJsonObject().get("value").getAsString());
+        assertEquals(2, saved.getAsJsonArray("log").size());
     }
 }

@@ -116,7 +116,7 @@ public class CreateEditApproveActivityTest extends ServerTest {
 
         MyApproveActivity mine = Robolectric.buildActivity(MyApproveActivity.class, new Intent().putExtra("type", 0)).setup().get();
         RecyclerView rows = mine.findViewById(R.id.rvContent);
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
     }
 
     /**
@@ -181,6 +181,6 @@ public class CreateEditApproveActivityTest extends ServerTest {
         activity.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
         assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        assertEquals(4, server.records("approvals").size());
+        assertEquals(5, server.records("approvals").size());
     }
 }
