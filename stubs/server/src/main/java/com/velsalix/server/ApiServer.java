@@ -15,6 +15,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -29,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -126,6 +131,10 @@ public final class ApiServer {
             }
             if (method.equals("GET") && (path.startsWith("/agreement/") || path.startsWith("/experience/"))) {
                 page(ex, path);
+                return;
+            }
+            if (method.equals("GET") && path.startsWith("/static/")) {
+                picture(ex, path);
                 return;
             }
             int status = 200;
@@ -239,6 +248,23 @@ public final class ApiServer {
                 + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
         System.out.println("GET " + path + " -> page " + page[0]);
         send(ex, 200, "text/html; charset=utf-8", html);
+    }
+
+    /** Every picture the records name (static/...): a plain light-grey square, as PNG. */
+    private static void picture(HttpExchange ex, String path) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(0xE5E7EB));
+        graphics.fillRect(0, 0, 64, 64);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        System.out.println("GET " + path + " -> picture");
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {

@@ -135,6 +135,13 @@ final class Engine {
                 return false;
             }
         }
+        for (Map.Entry<String, String> f : r.search.entrySet()) {
+            String want = q.s(f.getKey());
+            String have = str(o.get(f.getValue()));
+            if (want != null && !want.isEmpty() && (have == null || !have.contains(want))) {
+                return false;
+            }
+        }
         return r.mineField == null || q.user == null
                 || String.valueOf(str(q.user.get(r.mineUserField))).equals(str(o.get(r.mineField)));
     }

@@ -26,6 +26,8 @@ final class Route {
     String totalKey;
     /** list: request param -> record field that must be equal (when the param is sent). */
     final Map<String, String> filter = new LinkedHashMap<>();
+    /** list: request param -> record field that must contain it (when the param is sent). */
+    final Map<String, String> search = new LinkedHashMap<>();
     /** create / update / status: fields written with these constant values. */
     final Map<String, JsonElement> set = new LinkedHashMap<>();
     /** update / status: the record must have fromField == fromValue first. */
@@ -52,6 +54,7 @@ final class Route {
 
     Route wrap(String listKey, String totalKey) { this.listKey = listKey; this.totalKey = totalKey; return this; }
     Route filter(String param, String field) { filter.put(param, field); return this; }
+    Route search(String param, String field) { search.put(param, field); return this; }
     Route set(String field, Object value) { set.put(field, GSON.toJsonTree(value)); return this; }
     Route by(String param, String field) { idParam = param; idField = field; return this; }
     Route key(String field) { return by(field, field); }

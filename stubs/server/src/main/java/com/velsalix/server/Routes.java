@@ -190,8 +190,33 @@ final class Routes {
                     .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
             // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
             //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
-            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id")
+            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id"),
             // ---- end home ----
+
+            // ---- helper "chat": hot-talk groups and tags, people you may know, schedules ----
+            // declared: ApiNewsService.getGroup(content, pageNum, pageSize) -> HotTalkInfo {list, total}: names containing content
+            row("GET", "/api/limit/im/HotTalk/getGroup", "hot_groups", "list").search("content", "name").wrap("list", "total"),
+            // declared: ApiNewsService.getGroupById(id, pageNum, pageSize) -> HotTalkInfo: the groups of tag id
+            row("GET", "/api/limit/im/HotTalk/getGroupByTag", "hot_groups", "list").filter("id", "tag_id").wrap("list", "total"),
+            // declared: ApiNewsService.getTagInfoById(id) -> TagInfo {id, name, num}
+            row("GET", "/api/limit/im/HotTalk/getSumByTag", "hot_tags", "get").miss("标签不存在"),
+            // declared: ApiNewsService.isAdd(id) -> JoinInfo {is_add}: the group record
+            row("GET", "/api/limit/im/HotTalk/isAdd", "hot_groups", "get").miss("群组不存在"),
+            // declared: ApiNewsService.getTag(pageNum, pageSize) -> HotTagInfo {list: [TagInfo], total}
+            row("GET", "/api/limit/im/HotTalk/getHotTag", "hot_tags", "list").wrap("list", "total"),
+            // declared: ApiNewsService.getGroupHistory(id, pageNum, pageSize) -> GroupHistoryInfo {list, total} of group id
+            row("GET", "/api/limit/im/HotTalk/getHistory", "group_history", "list").filter("id", "group_id").wrap("list", "total"),
+            // declared: ApiNewsService.getSomeoneYouKnowList(pageNum, pageSize) -> SomeoneYouKnowInfo {list, total} (mine)
+            row("GET", "/api/limit/im/MaybeFriend/getMaybeFriend", "maybe_friends", "list").mine("user_id", "id").wrap("list", "total"),
+            // declared: ApiNewsService.updateAddressBook(@Field list) -> null; the contact list is kept as sent
+            row("POST", "/api/limit/im/MaybeFriend/updateAddressBook", "address_books", "create").mine("user_id", "id").answer("null"),
+            // declared: ApiNewsService.isUpdateContacts() -> ContactsTotalInfo {total}
+            row("GET", "/api/limit/im/MaybeFriend/isUpdate", "address_book_totals", "self").key("user_id"),
+            // chosen: ApiScheduleService.getScheduleList() -> [ScheduleInfo] (mine)
+            row("GET", "/api/limit/im/Schedule/getScheduleList", "schedules", "list").mine("user_id", "id"),
+            // chosen: ApiScheduleService.getScheduleByDate(@Query date yyyy-MM-dd) -> [ScheduleInfo] of that day (mine)
+            row("GET", "/api/limit/im/Schedule/getScheduleByDate", "schedules", "list").mine("user_id", "id").filter("date", "date")
+            // ---- end of helper "chat" ----
     );
 
     /** Web pages (GET /agreement/<name>.html and /experience/<name>): title and paragraph. */

@@ -81,12 +81,12 @@ class CreateDisGroupActivity : WfcBaseActivity(), View.OnClickListener {
         isChargeGroup.setOnCheckedChangeListener { _, i ->
             if (i == R.id.chargeRb){
                 chargeRb.isChecked = true
-                nodissolutionRb.isChecked = false
+                nochargeRb.isChecked = false
                 is_Charge = 1
                 settFeeLayout.visibility = View.VISIBLE
             } else {
                 chargeRb.isChecked = false
-                nodissolutionRb.isChecked = true
+                nochargeRb.isChecked = true
                 is_Charge = 0
                 settFeeLayout.visibility = View.GONE
             }
