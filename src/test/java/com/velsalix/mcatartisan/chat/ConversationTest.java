@@ -50,8 +50,9 @@ public class ConversationTest extends ServerTest {
         ((EditText) conversation.findViewById(R.id.inputEditText)).setText("你好，想咨询一下任务");
         conversation.findViewById(R.id.sendButton).performClick();
         assertEquals("", ((EditText) conversation.findViewById(R.id.inputEditText)).getText().toString());
-        // a single chat offers its extensions: "订单" opens the orders with this user
+        // a single chat offers its extensions, "建立订单" and "订单": the latter opens the orders
         LinearLayout exts = conversation.findViewById(R.id.extLayout);
+        assertEquals(2, exts.getChildCount());
         for (int i = 0; i < exts.getChildCount(); i++) {
             if ("订单".contentEquals(((TextView) exts.getChildAt(i)).getText())) {
                 exts.getChildAt(i).performClick();

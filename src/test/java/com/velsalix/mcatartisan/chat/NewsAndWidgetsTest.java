@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.mcatartisan.R;
 import com.velsalix.mcatartisan.ServerTest;
@@ -26,6 +28,8 @@ import com.velsalix.mcatartisan.net.ApiNewsService;
 import com.velsalix.mcatartisan.news.adapter.GroupHistoryAdapter;
 import com.velsalix.mcatartisan.news.model.GroupHistoryInfo;
 import com.velsalix.mcatartisan.news.model.HotTalkInfo;
+import com.velsalix.mcatartisan.studiohelper.OfficeMsgInfo;
+import com.velsalix.mcatartisan.studiohelper.StudioHelperAdapter;
 import com.velsalix.network.AppHttpManager;
 
 import org.junit.Test;
@@ -33,9 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The hot-talk groups, tags and history from the server (ApiNewsService) shown by
- * GroupHistoryAdapter; the conference form and the two search boxes through their given bindings.
+ * GroupHistoryAdapter; the studio helper's invitation rows; the conference form and the two search
+ * boxes through their given bindings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndWidgetsTest extends ServerTest {
@@ -69,6 +78,44 @@ public class NewsAndWidgetsTest extends ServerTest {
         View image = list.getChildAt(1);
         assertEquals(View.GONE, image.findViewById(R.id.tvContent).getVisibility());
         assertEquals(View.VISIBLE, image.findViewById(R.id.ivImg).getVisibility());
+    }
+
+    @Test
+    public void studioHelperRowsFollowTheInvitationStatus() {
+        List<OfficeMsgInfo> messages = new Gson().fromJson("["
+                + "{office_name:'星河工作室', msg:'邀请你加入', inviteeUser:'张伟', type:'1', status:'0'},"
+                + "{office_name:'星河工作室', msg:'邀请你加入', inviteeUser:'张伟', type:'1', status:'1'},"
+                + "{office_name:'星河工作室', msg:'工作室公告', type:'2', status:'0'}]",
+                new TypeToken<List<OfficeMsgInfo>>() { }.getType());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        StudioHelperAdapter adapter = new StudioHelperAdapter(activity, messages);
+        List<Integer> agreed = new ArrayList<>();
+        adapter.setOnStudioHelperItemClickListener(new StudioHelperAdapter.OnStudioHelperItemClickListener() {
+            @Override
+            public void onStudioHelperItemAgreeClick(int position) {
+                agreed.add(position);
+            }
+
+            @Override
+            public void onStudioHelperItemRefuseClick(int position) {
+            }
+        });
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        View waiting = list.getChildAt(0);
+        assertEquals("邀请人：张伟", ((TextView) waiting.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.tv_refuse).getVisibility());
+        waiting.findViewById(R.id.tv_agree).performClick();
+        assertEquals(Collections.singletonList(0), agreed);
+        TextView done = list.getChildAt(1).findViewById(R.id.tv_agree);
+        assertEquals(activity.getString(R.string.has_been_agree), done.getText().toString());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_refuse).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.tv_agree).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.wildfirechat.model.Conversation
 import cn.wildfirechat.model.Message
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
 import com.velsalix.mcatartisan.chat.kit.conversation.adapter.MessageAdapter
+import com.velsalix.mcatartisan.chat.kit.conversation.ext.OrderExt
 import com.velsalix.mcatartisan.chat.kit.conversation.ext.ToViewOrderExt
 import com.velsalix.mcatartisan.kit.R
 
@@ -51,7 +52,7 @@ class ConversationFragment : Fragment() {
         }
 
         val extLayout = view.findViewById<LinearLayout>(R.id.extLayout)
-        listOf(ToViewOrderExt())
+        listOf(OrderExt(), ToViewOrderExt())
             .filter { !it.filter(conversation) }
             .sortedByDescending { it.priority() }
             .forEach { ext ->
