@@ -1,5 +1,6 @@
 package com.velsalix.mcatartisan
 
+import com.cq.datacache.dbmanager.DaoManager
 import com.velsalix.base.BaseApplication
 import com.velsalix.base.utils.SharedPreferenceUtils
 import com.velsalix.mcatartisan.chat.kit.ChatManagerHolder
@@ -12,6 +13,8 @@ class App : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // the local cache (com.cq.datacache) that the view models read through EntityManager
+        DaoManager.get().init(this)
         val prefs = SharedPreferenceUtils.getInstance()
         val userId = prefs.getSharedPreference("userId", "").toString()
         val token = prefs.getSharedPreference("token", "").toString()
