@@ -10,6 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsalix.base.utils.AutoServiceLoader;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,14 +50,14 @@ public class CreateGroupTest extends ServerTest {
     public void namedGroupWithALabelAndAMemberOpensItsConversation() throws Exception {
         SharedPreferenceUtils.Companion.getInstance().put("maojiang_token", server.tokenFor("13800000001"));
         ChatManagerHolder.gChatManager.connect("10001", "im-token");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // a chat with 王强 makes him one of the users met
-        AutoServiceLoader.INSTANCE.load(JumpToConversationService.class)
-                .startView(RuntimeEnvironment.getApplication(), "10003", "王强", 0);
+        AutoServiceLoader.INSTANCE.load(JumpToConversationService.class).startView(home, "10003", "王强", 0);
         assertEquals(ConversationActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        CreateDisGroupActivity.Companion.startView(RuntimeEnvironment.getApplication(), new ArrayList<>());
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CreateDisGroupActivity.Companion.startView(home, new ArrayList<>());
+        Intent start = shadowOf(home).getNextStartedActivity();
         CreateDisGroupActivity first = Robolectric.buildActivity(CreateDisGroupActivity.class, start).setup().get();
         first.findViewById(R.id.nextStep).performClick();
         assertEquals(first.getString(R.string.create_group_name_msg), ShadowToast.getTextOfLatestToast());
