@@ -67,8 +67,6 @@ final class Routes {
             row("GET", "/api/limit/getSet", "user_settings", "self").key("user_id"),
 
             // ---- helper "me": mine tab (profile, homepage, logout, invitations, orders) ----
-            // chosen: UserApiService.getUserHome(@Query id) -> PersonalHomeInfo (another user's profile)
-            row("GET", "/api/limit/getUserHome", "users", "get").miss("用户不存在"),
             // chosen: UserApiService.upDataUserInfo(@Part id, name, head?, background?), @Multipart -> null;
             //   file parts are stored as their file names (static/upload/<name>)
             row("POST", "/api/limit/upDataUserInfo", "users", "update"),
@@ -89,7 +87,7 @@ final class Routes {
                     .filter("other_user_id", "other_user_id").wrap("list", "total"),
             // ---- end of helper "me" ----
 
-            // ---- helper "h9": evaluations, rates, payment ----
+            // ---- helper "h9": evaluations, rates, payment, order detail, personal homepage ----
             // declared: ApiOrderService.service / customers / consult -> String "": an evaluation of user id
             //   (status 1 service, 2 consumption, 3 consultation), its score the mean of the stars sent
             row("POST", "/api/limit/needs/dispatchOrder/evaluateCustomers", "evaluations", "evaluate").set("status", 1),
@@ -110,6 +108,33 @@ final class Routes {
             // chosen: ApiWalletService.userRecharge(payType, amount) -> PayInfo (a recharge pay order, unpaid)
             row("POST", "/api/limit/wallet/recharge/userRecharge", "pay_orders", "create").mine("user_id", "id")
                     .set("tradeType", "recharge").set("status", 0).set("appid", "WX_APP_ID_PLACEHOLDER"),
+            // declared: ApiOrderService.getOrderDetailProgressList(id) -> [OrderDetailProgressInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryOrderProcess", "order_progress", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getOrderFeedbackList(id) -> [OrderDetailFeedbackInfo] of dispatch order id
+            row("GET", "/api/limit/needs/dispatchOrder/queryFeedbackList", "order_feedback", "list").filter("id", "dispatch_order_id"),
+            // declared: ApiOrderService.getServiceDemandDetail(req_id) -> ServiceDemandDetailInfo of the order req_id
+            //   (the home tab's continue action hands on the order's id)
+            row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
+                    .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
+            // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only
+            row("POST", "/api/limit/needs/Order/Modify", "tasks", "update").from("status", 1).rename("title", "order_content")
+                    .rename("money", "total_money").rename("explain", "remark").answer("empty"),
+            // declared: ApiOrderService.getAssignMoney(id) -> Double: the order's amount
+            row("GET", "/api/limit/needs/Order/getAbleAssignMoney", "tasks", "get").answer("total_money"),
+            // declared: ApiOrderService.assignOrder(@Field employer_user_id, explain, id, money, service_user_id, title) -> String ""
+            row("POST", "/api/limit/needs/Order/assignOrderToOffice", "order_assigns", "create").rename("id", "order_id").answer("empty"),
+            // declared: ApiOrderService.accept(id) -> String "": the dispatcher rejects the work, 4 (to check) -> 3 (in service)
+            row("POST", "/api/limit/needs/Order/AcceptRejection", "tasks", "status").from("status", 4)
+                    .set("status", 3).set("home_type", 2).answer("empty"),
+            // declared: ApiOrderService.complete(id) -> String "": the work is accepted, 4 (to check) -> 5 (done)
+            row("POST", "/api/limit/needs/Order/Complete", "tasks", "status").from("status", 4)
+                    .set("status", 5).set("home_type", 3).answer("empty"),
+            // declared: ApiOrderService.delOrder(id) -> String ""
+            row("POST", "/api/limit/needs/Order/Del", "tasks", "delete").answer("empty"),
+            // chosen: UserApiService.getPersonalHome(id) -> PersonalHomeData {user, friend, skill, endorse, identity_status}
+            row("GET", "/api/limit/getPersonalHome", "users", "homepage"),
+            // chosen: UserApiService.skillLike(id) -> "": like an experience, or take the like back
+            row("POST", "/api/limit/skillLike", "user_skills", "skillLike"),
             // ---- end of helper "h9" ----
 
             // ---- helper "f2": cities, regions, skills, uploads ----
@@ -156,15 +181,17 @@ final class Routes {
             // declared: getApproveProcessList(@Body {categoryId}) -> ApprovalProcessResponseInfo {examineFlowList}
             row("POST", "/examines/previewExamineFlow", "approve_flows", "get").by("categoryId", "categoryId")
                     .miss("该审批类型没有审批流程"),
-            // declared: getApproveFieldList(@Body {examineId, isDetail}) -> [ApproveFieldInfo] of that approval type
-            row("POST", "/oaExamine/getField", "approve_fields", "list").filter("examineId", "categoryId"),
-            // declared: createApprove(@Body {field, oaExamine, examineFlowData, oaExamineTravelList}) -> null
-            row("POST", "/oaExamine/setOaExamine", "approvals", "create").mine("createUserId", "id")
-                    .set("examineStatus", 0).answer("null"),
+            // declared: getApproveFieldList(@Body {categoryId} | {examineId, isDetail}) -> [ApproveFieldInfo]:
+            //   the type's template fields, or an approval's fields with its values (helper "approve")
+            row("POST", "/oaExamine/getField", "approve_fields", "approveFields"),
+            // declared: createApprove(@Body {field, oaExamine, examineFlowData, oaExamineTravelList}) -> null;
+            //   oaExamine.examineId files an edited approval again (helper "approve")
+            row("POST", "/oaExamine/setOaExamine", "approvals", "approveSave"),
             // declared: getMySendApproveList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (mine)
             row("POST", "/oaExamine/myInitiate", "approvals", "list").mine("createUserId", "id").wrap("list", "totalRow"),
-            // declared: getMyApprovedList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow} (waiting for me)
-            row("POST", "/examineWaiting/queryOaExamineList", "approvals_waiting", "list").wrap("list", "totalRow"),
+            // declared: getMyApprovedList(@Body {page, limit}) -> {list: [ApproveInfo], totalRow}: the approvals
+            //   whose current node the user approves (helper "approve")
+            row("POST", "/examineWaiting/queryOaExamineList", "approvals", "approveWaiting"),
             // declared: getApprovedInfo(@Path id) -> ApproveInfo
             row("POST", "/oaExamine/queryOaExamineInfo/{id}", "approvals", "get"),
             // declared: WorkbenchReportApiService.getReportTemplateList() -> [ReportTemplateInfo]
@@ -178,13 +205,15 @@ final class Routes {
                     .mine("fromUserId", "id").wrap("list", "totalRow"),
             // declared: getReportRecordDetail(@Query id) -> ReportRecordInfo
             row("GET", "/workbench/report/getReportRecordDetail", "report_records", "get"),
-            // declared: addReportRecord(@Body {templateId, toUserIds, fieldData}) -> null
-            row("POST", "/workbench/report/addReportRecord", "report_records", "create").mine("fromUserId", "id").answer("null"),
+            // declared: addReportRecord(@Body {templateId, toUserIds, fieldData}) -> null; filed with the
+            //   template's name and the sender (helper "approve")
+            row("POST", "/workbench/report/addReportRecord", "report_records", "reportAdd"),
             // declared: WorkbenchInspectionApiService.getInspectionList(@Body {page, limit}) -> {list: [InspectionInfo], totalRow}
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeList", "inspections", "list").wrap("list", "totalRow"),
             // declared: getInspectionDetail(@Body {id}) -> InspectionInfo (with its points)
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeInfo", "inspections", "get"),
-            // declared: confirmInspectionPoint(@Body {id, state: 3}) -> null (the task is done)
+            // declared: confirmInspectionPoint(@Body {id, state: 3, points}) -> null: the task is done,
+            //   with the points' photos and notes (helper "approve")
             row("POST", "/workbench/patrolPlan/confirmPatrolPoint", "inspections", "update"),
             // declared: getInspectionStatistics() -> InspectionStatisticsInfo {all, wait, complete, incomplete}
             row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeStatistics", "inspection_statistics", "self").key("user_id"),
@@ -226,6 +255,27 @@ final class Routes {
             // declared: WorkbenchSkillApiService.getSkillList() -> [SkillLevel1Info {id, name, children}]
             row("POST", "/workbench/position/getPositionList", "positions", "list"),
             // ---- end workbench ----
+
+            // ---- helper "approve": approval detail and actions, member pickers, files (workbench API, code 0) ----
+            // declared: WorkbenchApproveApiService.getApproveProcessRecordList(@Field recordId) -> {isCheck, isRecheck}
+            row("POST", "/examineRecord/queryExamineRecordList", "approvals", "approveRecord"),
+            // declared: getApproveProcessRecordLog(@Field recordId) -> [ApprovalProcessLogInfo] (one per node, then a revoke)
+            row("POST", "/examineRecord/queryExamineRecordLog", "approvals", "approveLog"),
+            // declared: approveAudit(@Body {recordId, remarks, status: 1 pass | 2 refuse | 4 revoke, examineId}) -> null
+            row("POST", "/examineRecord/auditExamine", "approvals", "approveAudit"),
+            // declared: deleteApprove(@Field examineId) -> null
+            row("POST", "/oaExamine/deleteOaExamine", "approvals", "delete").key("examineId").miss("审批不存在"),
+            // declared: getDepartmentUserList(@Path id) -> DepartmentUserInfo {deptList, userList} under department id (0: top)
+            row("POST", "/adminUser/queryDeptUserByExamine/{id}", "admin_users", "deptUsers"),
+            // declared: searchDepartmentUserList(@Body {search, page, limit, pageType}) -> {list: [SimpleUser], totalRow}
+            row("POST", "/adminUser/queryUserList", "admin_users", "userSearch"),
+            // declared: WorkbenchFileApiService.upload(@Part file, @Part batchId?) -> WorkbenchFileInfo
+            //   {fileId, batchId, name, url, fileType}
+            row("POST", "/adminFile/upload", "admin_files", "fileUpload"),
+            // declared: getWorkbenchFileInfoByBatchId(@Path batchId) -> WorkbenchFileInfo; deleteWorkbenchFileById(@Path fileId) -> null
+            row("POST", "/adminFile/queryOneByBatchId/{batchId}", "admin_files", "get").key("batchId").miss("文件不存在"),
+            row("POST", "/adminFile/deleteById/{fileId}", "admin_files", "delete").key("fileId").miss("文件不存在"),
+            // ---- end of helper "approve" ----
 
             // ---- home tab, more (helper "home") ----
             // declared: OrderApiService.getTempPayInfo(id) -> PayResponseInfo {id, pay_money, remark, type}:
