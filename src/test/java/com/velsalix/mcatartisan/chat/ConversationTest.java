@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest extends ServerTest {
 
+    private static View chatButton(PersonalHomepagerActivity homepage) {
+        View chat = homepage.findViewById(com.cq.mine.R.id.btnChat);
+        return chat != null ? chat : homepage.findViewById(com.cq.mine.R.id.privateChat);
+    }
+
     @Test
     public void homepageChatSendsAMessageThatIsKept() throws Exception {
         SharedPreferenceUtils prefs = SharedPreferenceUtils.Companion.getInstance();
@@ -40,9 +46,9 @@ public class ConversationTest extends ServerTest {
         Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalHomepagerActivity.class)
                 .putExtra("userId", "10002");
         PersonalHomepagerActivity homepage = Robolectric.buildActivity(PersonalHomepagerActivity.class, home).setup().get();
-        TextView name = homepage.findViewById(com.cq.mine.R.id.tvName);
-        waitFor(() -> !name.getText().toString().isEmpty());
-        homepage.findViewById(com.cq.mine.R.id.btnChat).performClick();
+        // a dispatcher's homepage offers "btnChat", an order receiver's "privateChat"
+        waitFor(() -> chatButton(homepage) != null);
+        chatButton(homepage).performClick();
         Intent chat = shadowOf(homepage).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
 

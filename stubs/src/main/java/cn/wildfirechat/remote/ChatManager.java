@@ -143,9 +143,4 @@ public class ChatManager {
         conferences.put(conference.conferenceId, conference);
         return conference;
     }
-
-    /** The conference kept under conferenceId, or null. */
-    public synchronized ConferenceInfo getConferenceInfo(String conferenceId) {
-        return conferences.get(conferenceId);
-    }
 }
