@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.cq.mine.MeFragment
 import com.cq.workbench.WorkbenchFragment
-import com.velsalix.base.AppManager
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity
 import com.velsalix.base.utils.ToastUtil
 import com.velsalix.common.utils.Common
@@ -45,7 +44,6 @@ class MainActivity : SlideBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        AppManager.getInstance().addActivity(this)
         tabs = listOf(findViewById(R.id.tvTabHome), findViewById(R.id.tvTabWorkbench), findViewById(R.id.tvTabMine))
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
         selectTab(0)
@@ -90,10 +88,5 @@ class MainActivity : SlideBaseActivity() {
         }
         transaction.show(fragment).commitAllowingStateLoss()
         tabs.forEachIndexed { i, tab -> tab.isSelected = i == index }
-    }
-
-    override fun onDestroy() {
-        AppManager.getInstance().removeActivity(this)
-        super.onDestroy()
     }
 }
