@@ -1,21 +1,22 @@
 package com.cq.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.workbench.widget.InfoTimeRangeView;
+import com.cq.workbench.punchclock.activity.CreateEditPunchClockShiftActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,36 +25,44 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * A form's time ranges: rows are added and deleted, and the time picked goes to the field tapped.
+ * A new shift takes its working hours from the time-range view: the time picked goes to the field
+ * tapped, as HH:mm, and the server keeps the shift with them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InfoTimeRangeViewTest {
+public class InfoTimeRangeViewTest extends WorkbenchScreenTest {
 
-    private static View row(InfoTimeRangeView view, int position) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        return ((RecyclerView) view.findViewById(R.id.rvContent)).findViewHolderForAdapterPosition(position).itemView;
+    private static void pick(CreateEditPunchClockShiftActivity screen, int field, int hour, int minute) {
+        laidOut(screen.getWindow().getDecorView());
+        RecyclerView rows = screen.findViewById(R.id.rvContent);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(field).performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        TimePicker time = (TimePicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
+        time.setHour(hour);
+        time.setMinute(minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void thePickedTimeGoesToTheTappedFieldOfItsRow() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InfoTimeRangeView view = new InfoTimeRangeView(activity);
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
-        view.findViewById(R.id.tvAdd).performClick();
-        row(view, 1).findViewById(R.id.tvEndTime).performClick();
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        TimePicker time = (TimePicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
-        time.setHour(18);
-        time.setMinute(30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aNewShiftKeepsTheHoursPickedInItsTimeRange() throws Exception {
+        login();
+        CreateEditPunchClockShiftActivity screen = Robolectric.buildActivity(CreateEditPunchClockShiftActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etName)).setText("白班");
+        pick(screen, R.id.tvStartTime, 9, 0);
+        pick(screen, R.id.tvEndTime, 18, 30);
+        View row = ((RecyclerView) screen.findViewById(R.id.rvContent)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("18:30", ((TextView) row.findViewById(R.id.tvEndTime)).getText().toString());
 
-        row(view, 0).findViewById(R.id.tvDelete).performClick();
-        RecyclerView rows = view.findViewById(R.id.rvContent);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        assertTrue(((TextView) row(view, 0).findViewById(R.id.tvEndTime)).getText().toString().endsWith(" 18:30"));
-        assertEquals("", ((TextView) row(view, 0).findViewById(R.id.tvStartTime)).getText().toString());
+        int before = server.records("punch_shifts").size();
+        screen.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> server.records("punch_shifts").size() == before + 1);
+        JsonObject shift = null;
+        for (JsonElement record : server.records("punch_shifts")) {
+            if ("白班".equals(record.getAsJsonObject().get("name").getAsString())) {
+                shift = record.getAsJsonObject();
+            }
+        }
+        assertEquals("09:00", shift.get("startTime").getAsString());
+        assertEquals("18:30", shift.get("endTime").getAsString());
     }
 }

@@ -54,11 +54,21 @@ public class DateUtil {
     /**
      * Date 转 "yyyy-MM-dd HH:mm"
      */
-    public static String dateToTimeString(Date date) {
+    public static String dateToDateTimeString(Date date) {
         if (date == null) {
             return "";
         }
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
+    }
+
+    /**
+     * Date 转时刻 "HH:mm"（时间段选择器只有时、分两列）
+     */
+    public static String dateToTimeString(Date date) {
+        if (date == null) {
+            return "";
+        }
+        return new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
     }
 
     /**

@@ -80,7 +80,7 @@ public class InfoSelectDateTimeRangeView extends InfoFieldView implements View.O
 
     @Override
     public void onTimeSelect(Date date, View v) {
-        String text = DateUtil.dateToTimeString(date);
+        String text = DateUtil.dateToDateTimeString(date);
         picking.setText(text);
         TextView other = picking == tvStart ? tvEnd : tvStart;
         long start = DateUtil.strToTime(tvStart.getText().toString());

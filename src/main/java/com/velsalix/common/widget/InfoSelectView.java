@@ -161,7 +161,7 @@ public class InfoSelectView extends InfoFieldView implements View.OnClickListene
     @Override
     public void onTimeSelect(Date date, View v) {
         Date chosen = date.getTime() < startTime ? new Date(startTime) : date;
-        select(type == 0 ? new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(chosen) : DateUtil.dateToTimeString(chosen));
+        select(type == 0 ? new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(chosen) : DateUtil.dateToDateTimeString(chosen));
     }
 
     private void select(String text) {

@@ -11,18 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cq.workbench.R;
 import com.cq.workbench.databinding.ActivityCreateEditPunchClockShiftBinding;
 import com.cq.workbench.info.PunchClockShiftInfo;
+import com.cq.workbench.info.PunchClockTimeRangeInfo;
 import com.cq.workbench.punchclock.viewmodel.EditScheduleViewModel;
 import com.velsalix.base.mvvm.view.activity.SlideBaseActivity;
 import com.velsalix.base.utils.ToastUtil;
 import com.velsalix.common.widget.TitleBar;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 新建班次：名称（必填）与上下班时间，保存后可在排班中选用
+ * 新建班次：名称（必填）与上下班时间（InfoTimeRangeView 的一段），保存后可在排班中选用
  */
 public class CreateEditPunchClockShiftActivity extends SlideBaseActivity implements TitleBar.OnTitleBarClickListener, View.OnClickListener {
 
     private ActivityCreateEditPunchClockShiftBinding binding;
     private EditScheduleViewModel editScheduleViewModel;
+    private final List<PunchClockTimeRangeInfo> timeRanges = new ArrayList<>();
 
     public static void toCreate(Context context) {
         context.startActivity(new Intent(context, CreateEditPunchClockShiftActivity.class));
@@ -35,6 +40,8 @@ public class CreateEditPunchClockShiftActivity extends SlideBaseActivity impleme
         setTopStatusBarHeight(binding.titleBar, false);
         binding.titleBar.setOnTitleBarClickListener(this);
         binding.btnSave.setOnClickListener(this);
+        timeRanges.add(new PunchClockTimeRangeInfo());
+        binding.vTimeRange.setData(timeRanges);
 
         editScheduleViewModel = new ViewModelProvider(this).get(EditScheduleViewModel.class);
         editScheduleViewModel.getIsSaveSuccess().observe(this, success -> {
@@ -53,8 +60,11 @@ public class CreateEditPunchClockShiftActivity extends SlideBaseActivity impleme
         }
         PunchClockShiftInfo info = new PunchClockShiftInfo();
         info.setName(name);
-        info.setStartTime(binding.etStartTime.getText().toString().trim());
-        info.setEndTime(binding.etEndTime.getText().toString().trim());
+        // 删掉时间段的班次没有时间（休息）
+        if (!timeRanges.isEmpty()) {
+            info.setStartTime(timeRanges.get(0).getStartTime());
+            info.setEndTime(timeRanges.get(0).getEndtTime());
+        }
         editScheduleViewModel.saveShift(info);
     }
 
