@@ -69,7 +69,7 @@ public class ApproveDetailActivityTest extends ServerTest {
                 new Intent().putExtra("type", 1)).setup();
         ApproveDetailActivity detail = open(list, "出差").get();
         View pass = detail.findViewById(R.id.clPass);
-        waitFor(() -> pass.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.findViewById(R.id.cvBottom).getVisibility() == View.VISIBLE && pass.getVisibility() == View.VISIBLE);
         assertTrue(Forms.hasText(detail.findViewById(R.id.titleBar), "出差"));
         waitFor(() -> Forms.hasText(detail.findViewById(R.id.vContent), "上海"));
 
@@ -146,7 +146,7 @@ public class ApproveDetailActivityTest extends ServerTest {
     public void editingARevokedApprovalFilesItAgainWithTheNewValues() throws Exception {
         ApproveDetailActivity detail = Robolectric.buildActivity(ApproveDetailActivity.class,
                 new Intent().putExtra("id", 3L)).setup().get();
-        waitFor(() -> detail.findViewById(R.id.btnEdit).getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.findViewById(R.id.cvBottom).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.btnEdit).performClick();
         CreateEditApproveActivity edit = Robolectric.buildActivity(CreateEditApproveActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -150,7 +150,7 @@ public class ApproveDetailViewModel extends WorkBenchBaseViewModel {
     }
 
     /**
-     * 获取审批记录的字段；type 1 为填写用，2 为详情用
+     * 获取审批记录的字段；type 1 为详情用，2 为编辑用
      */
     public void getApproveFieldList(long id, int type) {
         setBaseUrl();

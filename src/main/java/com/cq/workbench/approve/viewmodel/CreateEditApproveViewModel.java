@@ -94,7 +94,7 @@ public class CreateEditApproveViewModel extends WorkBenchBaseViewModel {
     }
 
     /**
-     * 获取审批类型的字段（新建时 isDetail 为 1）
+     * 获取审批类型的字段（新建时按 categoryId 取模板字段）
      */
     public void getApproveFieldList(long categoryId) {
         setBaseUrl();
