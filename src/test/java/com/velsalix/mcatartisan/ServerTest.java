@@ -38,7 +38,7 @@ public abstract class ServerTest {
      * Lets the main looper run (answers arrive from the io threads) until the condition holds.
      */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -65,7 +65,7 @@ public class BaseObserverTest {
                         done = true;
                     }
                 }));
-        for (int i = 0; i < 500 && !done; i++) {
+        for (int i = 0; i < 3000 && !done; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

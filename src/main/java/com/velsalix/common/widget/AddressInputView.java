@@ -40,6 +40,8 @@ public class AddressInputView extends InfoFieldView implements View.OnClickListe
     private final EditText etContent;
     private List<AddressInfo> regionList = new ArrayList<>();
     private CommonViewModel commonViewModel;
+    /** This view asked for the region list: the screen's view model is shared by its address views. */
+    private boolean asked;
 
     public AddressInputView(Context context) {
         this(context, null);
@@ -135,8 +137,14 @@ public class AddressInputView extends InfoFieldView implements View.OnClickListe
         if (commonViewModel == null) {
             FragmentActivity activity = (FragmentActivity) getContext();
             commonViewModel = new ViewModelProvider(activity).get(CommonViewModel.class);
-            commonViewModel.getProvinceList().observe(activity, this::pickProvince);
+            commonViewModel.getProvinceList().observe(activity, provinces -> {
+                if (asked) {
+                    asked = false;
+                    pickProvince(provinces);
+                }
+            });
         }
+        asked = true;
         commonViewModel.getProvinceListData();
     }
 

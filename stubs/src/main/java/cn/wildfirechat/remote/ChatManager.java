@@ -21,7 +21,6 @@ public class ChatManager {
 
     private final String clientId = UUID.randomUUID().toString().replace("-", "");
     private volatile String userId;
-    private volatile String token;
 
     private final Map<String, UserInfo> users = new LinkedHashMap<>();
     private final Map<String, GroupInfo> groups = new LinkedHashMap<>();
@@ -48,7 +47,6 @@ public class ChatManager {
     public boolean connect(String userId, String token) {
         boolean changed = this.userId == null || !this.userId.equals(userId);
         this.userId = userId;
-        this.token = token;
         getUserInfo(userId);
         return changed;
     }

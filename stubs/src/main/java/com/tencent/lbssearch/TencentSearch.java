@@ -33,7 +33,6 @@ public class TencentSearch {
     private static final int NEAREST_COUNT = 10;
 
     private static final class Place {
-        String id;
         String title;
         String address;
         double lat;
@@ -86,7 +85,6 @@ public class TencentSearch {
 
     private void answer(HttpResponseListener listener, List<Poi> pois) {
         Geo2AddressResultObject obj = new Geo2AddressResultObject();
-        obj.message = "query ok";
         obj.result.pois = new ArrayList<>(pois);
         obj.result.address = pois.isEmpty() ? null : pois.get(0).address;
         main.post(() -> listener.onSuccess(200, obj));
@@ -107,7 +105,6 @@ public class TencentSearch {
 
     private static Poi poi(Place place, LatLng from) {
         Poi poi = new Poi();
-        poi.id = place.id;
         poi.title = place.title;
         poi.address = place.address;
         poi.latLng = new LatLng(place.lat, place.lng);

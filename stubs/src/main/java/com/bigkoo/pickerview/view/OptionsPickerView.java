@@ -35,10 +35,6 @@ public class OptionsPickerView<T> {
         }
     }
 
-    public void setSelectOptions(int option1) {
-        selected = option1;
-    }
-
     public void show() {
         CharSequence[] texts = new CharSequence[items.size()];
         for (int i = 0; i < items.size(); i++) {
@@ -55,10 +51,6 @@ public class OptionsPickerView<T> {
                 .create();
         dialog.setCanceledOnTouchOutside(builder.outSideCancelable);
         dialog.show();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     public void dismiss() {

@@ -8,7 +8,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 public class Poi {
 
-    public String id;
     public String title;
     public String address;
     public LatLng latLng;

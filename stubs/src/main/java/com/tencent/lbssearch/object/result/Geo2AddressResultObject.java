@@ -11,8 +11,6 @@ import java.util.List;
 
 public class Geo2AddressResultObject {
 
-    public int status;
-    public String message;
     public ReverseAddressResult result = new ReverseAddressResult();
 
     public static class ReverseAddressResult {

@@ -87,14 +87,14 @@ class GroupMemberAdapter(
             }
         }
 
+        // The position is kept in the tag so the shared listeners can tell which row fired.
+        holder.checkBox.tag = position
         if (isDisplayCheck) {
             holder.checkBox.isChecked = userInfo.isCheck
             holder.checkBox.visibility = View.VISIBLE
         } else {
             holder.checkBox.visibility = View.GONE
         }
-        // The position is kept in the tag so the shared listeners can tell which row fired.
-        holder.checkBox.tag = position
         holder.checkBox.setOnCheckedChangeListener(this@GroupMemberAdapter)
         holder.itemView.tag = position
         holder.itemView.setOnClickListener(this@GroupMemberAdapter)
