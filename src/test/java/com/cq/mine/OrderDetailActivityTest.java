@@ -76,6 +76,14 @@ public class OrderDetailActivityTest extends ServerTest {
         assertEquals("5", status("20002"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnDelete).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btnComplete).getVisibility());
+
+        // back on the list, a refresh shows the order done
+        list.onRefresh(list.findViewById(R.id.srOrder));
+        waitFor(() -> {
+            orders.measure(0, 0);
+            orders.layout(0, 0, 1080, 4000);
+            return "已完成".equals(((TextView) orders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus)).getText().toString());
+        });
     }
 
     @Test

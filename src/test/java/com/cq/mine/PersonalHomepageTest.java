@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.Collections;
 
 /**
@@ -119,6 +121,8 @@ public class PersonalHomepageTest extends ServerTest {
         JsonObject user = record("users", "10001");
         assertEquals("张伟伟", user.get("name").getAsString());
         assertTrue(user.get("head").getAsString().startsWith("static/upload/"));
+        // the server serves the chosen picture at the new avatar's address
+        assertEquals(40, BitmapFactory.decodeStream(new URL(server.url() + user.get("head").getAsString()).openStream()).getWidth());
 
         host.pause().resume();
         TextView mineName = me.requireView().findViewById(R.id.tvName);

@@ -88,6 +88,9 @@ public class PublishTaskTest extends TaskTest {
         row(list, 1).performClick();
 
         TaskCreateEditActivity form = openForm(started(types), 1);
+        // the private company's dispatch modes: the first one tried, then back to the default
+        radio(form.findViewById(R.id.irgvOrderDispatchMode), 0).performClick();
+        radio(form.findViewById(R.id.irgvOrderDispatchMode), 2).performClick();
         fillTask(form, "300");
         LinearLayout info = form.findViewById(R.id.llInfo);
         ((InfoInputView) info.getChildAt(0)).setContentText("办公区、会议室地面清洁");
@@ -99,6 +102,7 @@ public class PublishTaskTest extends TaskTest {
         assertEquals(300.0, pay.getPay_money(), 0);
         JsonObject created = task(pay.getId());
         assertEquals("保洁服务", created.get("dispatch_name").getAsString());
+        assertEquals(3, created.get("mode").getAsInt());
         assertEquals(1, created.get("status").getAsInt());
         assertEquals("办公区、会议室地面清洁",
                 created.getAsJsonArray("extend_data").get(0).getAsJsonObject().get("value").getAsString());

@@ -1165,7 +1165,8 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements TitleBa
         if(obj instanceof String){
             // Only the dispatch mode selector carries this tag. It is set in setOrderModeData.
             if(((String) obj).equals("orderDispatchMode")){
-                // Position 0 means assigned (mode 1) and position 1 means open task (mode 2).
+                // Position 0 means assigned (mode 1), position 1 open task (mode 2), position 2
+                // the default (mode 3).
                 if(newPos == 0){
                     orderDispatchMode = 1;
                 }
@@ -1174,6 +1175,9 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements TitleBa
                     // This check fires onCheckedChanged for the pay radios, and
                     // setViewByOrderDispatchMode below may then reset amountPayMode again.
                     binding.rbtnPayMode1.setChecked(true);
+                }
+                else if(newPos == 2){
+                    orderDispatchMode = 3;
                 }
                 setViewByOrderDispatchMode();
             }

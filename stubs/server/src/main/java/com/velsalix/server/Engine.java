@@ -109,6 +109,7 @@ final class Engine {
             case "rates": return ok(rates(q));
             case "homepage": return ok(homepage(q));
             case "skillLike": return ok(skillLike(q));
+            case "orders": return ok(orders(r, q));
             // helper "f2": uploads
             case "upload": return ok(answer(r, upload(r, q), "url"));
             default:
@@ -225,6 +226,8 @@ final class Engine {
                 o.add(r.rename.getOrDefault(k, k), v);
             }
         });
+        // a file part's record value is its file name (static/upload/...), served with its content
+        q.files.forEach((k, content) -> st.files.put(q.s(k), content));
         return status(r, q, o);
     }
 
@@ -607,5 +610,41 @@ final class Engine {
             skill.addProperty("like_num", Math.max(0, num - 1));
         }
         return new JsonPrimitive("");
+    }
+
+    /**
+     * The logged-in user's orders (the tasks with an order number) as OrderFormInfo rows: type 1
+     * where the user dispatched it, 2 where the user serves it; info and head_name are the other
+     * party, whom other_user_id picks when sent.
+     */
+    private JsonElement orders(Route r, Req q) {
+        String me = str(q.user.get("id"));
+        String other = q.s("other_user_id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : st.col(r.collection)) {
+            JsonObject employer = t.has("business_info") && t.get("business_info").isJsonObject() ? t.getAsJsonObject("business_info") : new JsonObject();
+            JsonObject worker = t.has("user_info") && t.get("user_info").isJsonObject() ? t.getAsJsonObject("user_info") : new JsonObject();
+            boolean dispatched = me.equals(str(employer.get("user_id")));
+            JsonObject party = dispatched ? worker : employer;
+            String orderNo = str(t.get("order_no"));
+            if (orderNo == null || orderNo.isEmpty() || !dispatched && !me.equals(str(worker.get("user_id")))
+                    || other != null && !other.isEmpty() && !other.equals(str(party.get("user_id")))) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.add("money", t.get("total_money"));
+            o.add("create_time", t.get("create_time"));
+            o.add("status", t.get("status"));
+            o.add("title", t.get("order_content"));
+            o.addProperty("order", orderNo);
+            o.add("employer_user_id", employer.get("user_id"));
+            o.add("service_user_id", worker.get("user_id"));
+            o.addProperty("type", dispatched ? 1 : 2);
+            o.add("info", party);
+            o.add("head_name", party);
+            rows.add(o);
+        }
+        return page(r, q, rows);
     }
 }

@@ -68,7 +68,7 @@ final class Routes {
 
             // ---- helper "me": mine tab (profile, homepage, logout, invitations, orders) ----
             // chosen: UserApiService.upDataUserInfo(@Part id, name, head?, background?), @Multipart -> null;
-            //   file parts are stored as their file names (static/upload/<name>)
+            //   file parts are stored as their file names (static/upload/<name>), which serve their content
             row("POST", "/api/limit/upDataUserInfo", "users", "update"),
             // chosen: UserApiService.delEquipmentNumber(@Query token) -> String "" (logout: the device is unbound)
             row("POST", "/api/limit/delEquipmentNumber", "logout_logs", "create").mine("user_id", "id").answer("empty"),
@@ -82,9 +82,9 @@ final class Routes {
             //   the users whose invited_by is the logged-in user
             row("GET", "/api/limit/center/Invite/getInviteUser", "users", "list").mine("invited_by", "id").wrap("list", "total"),
             // declared: ApiOrderService.getOrderList(pageSize, pageNum, other_user_id) -> OrderFormListInfo {total, list}:
-            //   the logged-in user's orders (owner_id), with the other party when other_user_id is sent
-            row("GET", "/api/limit/needs/Order/getAllOrders", "mine_orders", "list").mine("owner_id", "id")
-                    .filter("other_user_id", "other_user_id").wrap("list", "total"),
+            //   the logged-in user's orders, made from the tasks with an order number (Engine.orders), with the
+            //   other party when other_user_id is sent
+            row("GET", "/api/limit/needs/Order/getAllOrders", "tasks", "orders").wrap("list", "total"),
             // ---- end of helper "me" ----
 
             // ---- helper "h9": evaluations, rates, payment, order detail, personal homepage ----
