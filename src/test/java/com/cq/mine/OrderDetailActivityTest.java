@@ -35,10 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest extends ServerTest {
 
-    private String status(String id) {
+    private String field(String id, String name) {
         for (JsonElement task : server.records("tasks")) {
             if (id.equals(task.getAsJsonObject().get("id").getAsString())) {
-                return task.getAsJsonObject().get("status").getAsString();
+                return task.getAsJsonObject().get(name).getAsString();
             }
         }
         return null;
@@ -73,7 +73,7 @@ public class OrderDetailActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnReject).getVisibility());
         detail.findViewById(R.id.btnComplete).performClick();
         waitFor(() -> "已完成".equals(state.getText().toString()));
-        assertEquals("5", status("20002"));
+        assertEquals("5", field("20002", "status"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnDelete).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btnComplete).getVisibility());
 
@@ -104,5 +104,7 @@ public class OrderDetailActivityTest extends ServerTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "办公室空调清洗（4台）".equals(content.getText().toString()));
         assertEquals("600.0", ((TextView) detail.findViewById(R.id.tvAmount)).getText().toString());
+        // the changed amount is also what the order asks to be paid
+        assertEquals("600", field("20001", "pay_money"));
     }
 }

@@ -223,7 +223,9 @@ final class Engine {
         }
         q.params.forEach((k, v) -> {
             if (!PAGING.contains(k) && !k.equals(r.idParam) && !k.equals("id")) {
-                o.add(r.rename.getOrDefault(k, k), v);
+                for (String field : r.rename.getOrDefault(k, k).split(",")) {
+                    o.add(field, v);
+                }
             }
         });
         // a file part's record value is its file name (static/upload/...), served with its content

@@ -30,7 +30,7 @@ final class Route {
     final Map<String, String> search = new LinkedHashMap<>();
     /** list: record field -> the constant it must hold (a missing field counts as ""). */
     final Map<String, String> where = new LinkedHashMap<>();
-    /** create / update: request param -> the record field it is written to (when the names differ). */
+    /** create / update: request param -> the record field it is written to (when the names differ; update: fields, comma-separated). */
     final Map<String, String> rename = new LinkedHashMap<>();
     /** create / update / status: fields written with these constant values. */
     final Map<String, JsonElement> set = new LinkedHashMap<>();

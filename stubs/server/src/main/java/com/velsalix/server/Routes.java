@@ -116,9 +116,10 @@ final class Routes {
             //   (the home tab's continue action hands on the order's id)
             row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
                     .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
-            // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only
+            // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only;
+            //   the money is both its total and the amount due
             row("POST", "/api/limit/needs/Order/Modify", "tasks", "update").from("status", 1).rename("title", "order_content")
-                    .rename("money", "total_money").rename("explain", "remark").answer("empty"),
+                    .rename("money", "total_money,pay_money").rename("explain", "remark").answer("empty"),
             // declared: ApiOrderService.getAssignMoney(id) -> Double: the order's amount
             row("GET", "/api/limit/needs/Order/getAbleAssignMoney", "tasks", "get").answer("total_money"),
             // declared: ApiOrderService.assignOrder(@Field employer_user_id, explain, id, money, service_user_id, title) -> String ""
