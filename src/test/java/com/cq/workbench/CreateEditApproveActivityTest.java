@@ -181,6 +181,18 @@ public class CreateEditApproveActivityTest extends ServerTest {
         activity.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
         assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        // a required entry of a detail table's row left empty: the table's message names the entry
+        CreateEditApproveActivity purchase = form(new Intent().putExtra("type", 0).putExtra("id", 4L).putExtra("title", "采购"));
+        ViewGroup content = purchase.findViewById(R.id.vContent);
+        ShadowActivity shadow = shadowOf(purchase);
+        Forms.click(Forms.first(content.getChildAt(0), InfoSelectView.class));
+        ArrayList<WorkbenchSelectInfo> dept = new ArrayList<>();
+        dept.add(new WorkbenchSelectInfo(3, "研发组", "", 1));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("info", dept));
+        purchase.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
+        assertEquals("采购明细: 请输入物品名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(purchase.isFinishing());
         assertEquals(5, server.records("approvals").size());
     }
 }

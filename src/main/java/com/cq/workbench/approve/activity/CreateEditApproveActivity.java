@@ -517,9 +517,9 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                                 ApproveFieldExtendInfo extendInfo = (ApproveFieldExtendInfo) extendList.get(k);
                                 if (extendInfo == null) continue;
                                 Object extendObj = extendInfo.getValue();
-                                if (extendInfo.getIsNull() == 1 && extendObj == null) {
+                                if (extendInfo.getIsNull() == 1 && (extendObj == null || "".equals(extendObj))) {
                                     isCheckSucceed = false;
-                                    if (inputTypeList.contains(type)) {
+                                    if (inputTypeList.contains(extendInfo.getType())) {
                                         ToastUtil.INSTANCE.toastShortMessage(field.getName() + ": " + getString(R.string.input_text_msg, extendInfo.getName()));
                                     } else {
                                         ToastUtil.INSTANCE.toastShortMessage(field.getName() + ": " + getString(R.string.select_text_msg, extendInfo.getName()));

@@ -242,7 +242,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
             if (type == 45) {
                 // A detail value is a list of rows, and each row is a list of
                 // ReportFieldExtendInfo. A null or empty outer list fails. Empty rows are skipped,
-                // and required sub-items with a null value fail.
+                // and required sub-items with a null or empty value fail.
                 if (isFormValidate) {
                     Object value = info.getValue();
                     if (value == null) {
@@ -270,8 +270,8 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                                     }
                                     Object extendObject = extendInfo.getValue();
                                     if (extendInfo.getIsNull() == 1) {
-                                        if (extendObject == null) {
-                                            if (inputTypeList.contains(type)) {
+                                        if (extendObject == null || "".equals(extendObject)) {
+                                            if (inputTypeList.contains(extendInfo.getType())) {
                                                 ToastUtil.INSTANCE.toastShortMessage(info.getName() + ": " +
                                                         getString(R.string.input_text_msg, extendInfo.getName()));
                                             } else {
