@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
 
 /**
  * The group QR card shows a code that reads back as the link it was given; the progress web view
@@ -50,8 +53,10 @@ public class QRCodeDialogAndWebViewTest extends ServerTest {
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[400 * 400];
         bitmap.getPixels(pixels, 0, 400, 0, 0, 400, 400);
+        // the image is the code alone: read it as a pure code (without the hint the finder misses
+        // the code at some lengths of the link, i.e. for some of the server's random ports)
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(400, 400, pixels)))).getText();
+                new RGBLuminanceSource(400, 400, pixels))), Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertEquals(AppServiceConfig.DOMAIN + "group/join?id=g101", text);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for com.afollestad:material-dialogs core 0.9.x (MaterialDialog and its Builder): the
 // real artifact needs the old Android support library, which does not mix with androidx here.
-// Only the Builder calls the code makes (title, content, positive/negative text, onPositive,
-// onNegative, cancelable, build, show); the dialog is a platform AlertDialog underneath.
+// Only the Builder calls the code makes (content, positive/negative text, onPositive, build,
+// show); the dialog is a platform AlertDialog underneath.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
@@ -20,9 +20,6 @@ public class MaterialDialog {
 
     protected MaterialDialog(Builder builder) {
         AlertDialog.Builder b = new AlertDialog.Builder(builder.context);
-        if (builder.title != null) {
-            b.setTitle(builder.title);
-        }
         if (builder.content != null) {
             b.setMessage(builder.content);
         }
@@ -34,13 +31,8 @@ public class MaterialDialog {
             });
         }
         if (builder.negativeText != null) {
-            b.setNegativeButton(builder.negativeText, (d, w) -> {
-                if (builder.onNegative != null) {
-                    builder.onNegative.onClick(this, DialogAction.NEGATIVE);
-                }
-            });
+            b.setNegativeButton(builder.negativeText, null);
         }
-        b.setCancelable(builder.cancelable);
         dialog = b.create();
     }
 
@@ -48,36 +40,15 @@ public class MaterialDialog {
         dialog.show();
     }
 
-    public void dismiss() {
-        dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
-    /** The platform dialog shown underneath (for tests: its buttons are BUTTON_POSITIVE/NEGATIVE). */
-    public AlertDialog getAlertDialog() {
-        return dialog;
-    }
-
     public static class Builder {
         protected final Context context;
-        protected CharSequence title;
         protected CharSequence content;
         protected CharSequence positiveText;
         protected CharSequence negativeText;
         protected SingleButtonCallback onPositive;
-        protected SingleButtonCallback onNegative;
-        protected boolean cancelable = true;
 
         public Builder(@NonNull Context context) {
             this.context = context;
-        }
-
-        public Builder title(@NonNull CharSequence title) {
-            this.title = title;
-            return this;
         }
 
         public Builder content(@NonNull CharSequence content) {
@@ -100,24 +71,8 @@ public class MaterialDialog {
             return this;
         }
 
-        public Builder onNegative(@NonNull SingleButtonCallback callback) {
-            this.onNegative = callback;
-            return this;
-        }
-
-        public Builder cancelable(boolean cancelable) {
-            this.cancelable = cancelable;
-            return this;
-        }
-
         public MaterialDialog build() {
             return new MaterialDialog(this);
-        }
-
-        public MaterialDialog show() {
-            MaterialDialog dialog = build();
-            dialog.show();
-            return dialog;
         }
     }
 }

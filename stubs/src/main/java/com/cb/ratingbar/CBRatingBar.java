@@ -37,10 +37,6 @@ public class CBRatingBar extends View {
         invalidate();
     }
 
-    public float getStarProgress() {
-        return progress;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = Math.round(14 * getResources().getDisplayMetrics().density);
