@@ -9,18 +9,8 @@ import com.cq.workbench.info.ApproveProcessRecordInfo;
 import com.cq.workbench.info.request.ApproveFieldRequestInfo;
 import com.cq.workbench.net.WorkbenchApproveApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
 
 import java.util.List;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 审批详情：审批记录、其字段、审批日志与当前用户可做的操作
@@ -69,119 +59,24 @@ public class ApproveDetailViewModel extends WorkBenchBaseViewModel {
     }
 
     public void getApproveProcessRecordLog(long recordId) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
-                .getApproveProcessRecordLog(recordId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<ApprovalProcessLogInfo>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<List<ApprovalProcessLogInfo>> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        approveProcessLogList.postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchApproveApiService.class).getApproveProcessRecordLog(recordId), data -> approveProcessLogList.postValue(data));
     }
 
     public void getApproveProcessRecordList(long recordId) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
-                .getApproveProcessRecordList(recordId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ApproveProcessRecordInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<ApproveProcessRecordInfo> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        approveProcessRecordInfo.postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchApproveApiService.class).getApproveProcessRecordList(recordId), data -> approveProcessRecordInfo.postValue(data));
     }
 
     /**
      * 获取审批详情
      */
     public void getApproveDetail(long id) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
-                .getApprovedInfo(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<ApproveInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<ApproveInfo> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getApproveInfo().postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchApproveApiService.class).getApprovedInfo(id), data -> getApproveInfo().postValue(data));
     }
 
     /**
      * 获取审批记录的字段；type 1 为详情用，2 为编辑用
      */
     public void getApproveFieldList(long id, int type) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchApproveApiService.class)
-                .getApproveFieldList(toBody(new ApproveFieldRequestInfo(id, type)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<List<ApproveFieldInfo>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<List<ApproveFieldInfo>> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getApproveFieldList().postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchApproveApiService.class).getApproveFieldList(jsonBody(new ApproveFieldRequestInfo(id, type))), data -> getApproveFieldList().postValue(data));
     }
 }

@@ -6,17 +6,6 @@ import com.cq.workbench.info.InspectionPlanInfo;
 import com.cq.workbench.info.request.InspectionPlanSaveRequestInfo;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
-
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 新建、编辑与删除巡检计划
@@ -62,93 +51,20 @@ public class CreateEditInspectionPlanViewModel extends WorkBenchBaseViewModel {
      * 获取巡检计划详情
      */
     public void getInspectionPlanInfo(long id) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .getInspectionPlanInfo(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<InspectionPlanInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<InspectionPlanInfo> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getInspectionPlanInfo().postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchInspectionApiService.class).getInspectionPlanInfo(id), data -> getInspectionPlanInfo().postValue(data));
     }
 
     /**
      * 保存巡检计划
      */
     public void save(InspectionPlanSaveRequestInfo info) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .saveInspectionPlan(toBody(info))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<Object> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getIsSaveSuccess().postValue(true);
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchInspectionApiService.class).saveInspectionPlan(jsonBody(info)), data -> getIsSaveSuccess().postValue(true));
     }
 
     /**
      * 删除巡检计划
      */
     public void delete(long id) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .deleteInspectionPlan(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<Object> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getIsDeleteSuccess().postValue(true);
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchInspectionApiService.class).deleteInspectionPlan(id), data -> getIsDeleteSuccess().postValue(true));
     }
 }

@@ -6,17 +6,6 @@ import com.cq.workbench.info.InspectionPointInfo;
 import com.cq.workbench.info.request.InspectionPointSaveRequestInfo;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
-
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 新建、编辑与删除巡检点
@@ -62,93 +51,20 @@ public class CreateEditInspectionPointViewModel extends WorkBenchBaseViewModel {
      * 获取巡检点详情
      */
     public void getInspectionPointInfo(long id) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .getInspectionPointInfo(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<InspectionPointInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<InspectionPointInfo> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getInspectionPointInfo().postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchInspectionApiService.class).getInspectionPointInfo(id), data -> getInspectionPointInfo().postValue(data));
     }
 
     /**
      * 保存巡检点
      */
     public void save(InspectionPointSaveRequestInfo info) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .saveInspectionPoint(toBody(info))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<Object> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getIsSaveSuccess().postValue(true);
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchInspectionApiService.class).saveInspectionPoint(jsonBody(info)), data -> getIsSaveSuccess().postValue(true));
     }
 
     /**
      * 删除巡检点
      */
     public void delete(long id) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .deleteInspectionPoint(id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<Object>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<Object> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getIsDeleteSuccess().postValue(true);
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchInspectionApiService.class).deleteInspectionPoint(id), data -> getIsDeleteSuccess().postValue(true));
     }
 }

@@ -5,21 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.cq.workbench.info.InspectionLineInfo;
 import com.cq.workbench.info.request.InspectionListRequestInfo;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
-import com.cq.workbench.net.WorkbenchListBaseInfo;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 巡检线路列表（分页）
@@ -50,37 +39,9 @@ public class InspectionSettingLineViewModel extends WorkBenchBaseViewModel {
      * 获取列表；status 为空时不筛选
      */
     public void getInspectionLineList(int page, int size, Integer status) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .getInspectionLineList(toBody(new InspectionListRequestInfo(page, size, status)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkbenchListBaseInfo<InspectionLineInfo>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<WorkbenchListBaseInfo<InspectionLineInfo>> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        WorkbenchListBaseInfo<?> data = response.getData();
-                        total = data == null ? 0 : data.getTotalRow();
-                        getInspectionLineList().postValue(data == null || data.getList() == null ? new ArrayList<>() : response.getData().getList());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchInspectionApiService.class).getInspectionLineList(jsonBody(new InspectionListRequestInfo(page, size, status))), data -> {
+            total = data == null ? 0 : data.getTotalRow();
+            getInspectionLineList().postValue(data == null || data.getList() == null ? new ArrayList<>() : data.getList());
+        });
     }
 }

@@ -6,21 +6,10 @@ import com.cq.workbench.info.InspectionInfo;
 import com.cq.workbench.info.InspectionStatisticsInfo;
 import com.cq.workbench.info.request.InspectionListRequestInfo;
 import com.cq.workbench.net.WorkbenchInspectionApiService;
-import com.cq.workbench.net.WorkbenchListBaseInfo;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 巡检任务列表（分页）与今日统计
@@ -63,66 +52,16 @@ public class InspectionViewModel extends WorkBenchBaseViewModel {
      * 获取巡检任务
      */
     public void getInspectionList(int page, int size) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .getInspectionList(toBody(new InspectionListRequestInfo(page, size, null)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkbenchListBaseInfo<InspectionInfo>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<WorkbenchListBaseInfo<InspectionInfo>> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        WorkbenchListBaseInfo<?> data = response.getData();
-                        total = data == null ? 0 : data.getTotalRow();
-                        getInspectionList().postValue(data == null || data.getList() == null ? new ArrayList<>() : response.getData().getList());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
+        request(api(WorkbenchInspectionApiService.class).getInspectionList(jsonBody(new InspectionListRequestInfo(page, size, null))), data -> {
+            total = data == null ? 0 : data.getTotalRow();
+            getInspectionList().postValue(data == null || data.getList() == null ? new ArrayList<>() : data.getList());
+        });
     }
 
     /**
      * 获取今日统计
      */
     public void getInspectionStatistics() {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchInspectionApiService.class)
-                .getInspectionStatistics()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<InspectionStatisticsInfo>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<InspectionStatisticsInfo> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        getInspectionStatisticsInfo().postValue(response.getData());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchInspectionApiService.class).getInspectionStatistics(), data -> getInspectionStatisticsInfo().postValue(data));
     }
 }

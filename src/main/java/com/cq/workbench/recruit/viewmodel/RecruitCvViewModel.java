@@ -4,22 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cq.workbench.info.RecruitCvInfo;
 import com.cq.workbench.info.request.RecruitCvRequestInfo;
-import com.cq.workbench.net.WorkbenchListBaseInfo;
 import com.cq.workbench.net.WorkbenchRecruitApiService;
 import com.cq.workbench.net.WorkBenchBaseViewModel;
-import com.google.gson.Gson;
-import com.velsalix.network.AppHttpManager;
-import com.velsalix.network.BaseObserver;
-import com.velsalix.network.BaseResponse;
-import com.velsalix.network.ResponseCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 收到的简历列表（分页、筛选）
@@ -50,37 +39,9 @@ public class RecruitCvViewModel extends WorkBenchBaseViewModel {
      * 获取简历列表
      */
     public void getCvList(RecruitCvRequestInfo info) {
-        setBaseUrl();
-        AppHttpManager.getInstance().getApiService(WorkbenchRecruitApiService.class)
-                .getRecruitCvList(toBody(info))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<>(new ResponseCallBack<BaseResponse<WorkbenchListBaseInfo<RecruitCvInfo>>>() {
-                    @Override
-                    public void onSuccess(BaseResponse<WorkbenchListBaseInfo<RecruitCvInfo>> response) {
-                        if (response == null) {
-                            return;
-                        }
-                        if (response.getCode() != 0) {
-                            showMessage.postValue(response.getErrorMsg());
-                            return;
-                        }
-                        WorkbenchListBaseInfo<?> data = response.getData();
-                        total = data == null ? 0 : data.getTotalRow();
-                        getCvList().postValue(data == null || data.getList() == null ? new ArrayList<>() : response.getData().getList());
-                    }
-
-                    @Override
-                    public void onFault(String errorMsg, int errorCode) {
-                        showMessage.postValue(errorMsg);
-                    }
-                }));
-    }
-
-    /**
-     * 请求内容转为 JSON 请求体
-     */
-    private RequestBody toBody(Object info) {
-        return RequestBody.create(new Gson().toJson(info), MediaType.parse("application/json; charset=utf-8"));
+        request(api(WorkbenchRecruitApiService.class).getRecruitCvList(jsonBody(info)), data -> {
+            total = data == null ? 0 : data.getTotalRow();
+            getCvList().postValue(data == null || data.getList() == null ? new ArrayList<>() : data.getList());
+        });
     }
 }
