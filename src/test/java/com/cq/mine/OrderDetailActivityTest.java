@@ -13,12 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cq.mine.net.ApiOrderService;
 import com.cq.mine.order.view.order.OrderDetailActivity;
 import com.cq.mine.order.view.order.OrderListActivity;
 import com.google.gson.JsonElement;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
 import com.velsalix.common.autoservice.JumpToOrderDetailsService;
+import com.velsalix.network.AppHttpManager;
 import com.velsalix.mcatartisan.ServerTest;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * An order opened from the order list shows its information, progress and feedback pages, and the
  * dispatcher accepts the work done: the server marks it done and the page shows it. An unpaid order
- * opened the way the home tab opens it can still be changed.
+ * opened the way the home tab opens it can still be changed, though not to an empty title or amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest extends ServerTest {
@@ -97,6 +99,11 @@ public class OrderDetailActivityTest extends ServerTest {
         TextView content = detail.findViewById(R.id.iivOrderContent).findViewById(R.id.etContent);
         waitFor(() -> "办公室空调清洗（3台）".equals(content.getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPay).getVisibility());
+        // an order left without a title or an amount is refused and stays as it was
+        ApiOrderService orders = AppHttpManager.getInstance().getApiService(ApiOrderService.class);
+        assertEquals("请输入订单标题", orders.modifyOrder("20001", "", "600", " ").blockingFirst().msg);
+        assertEquals("请输入正确的金额", orders.modifyOrder("20001", "", "", "办公室空调清洗（4台）").blockingFirst().msg);
+        assertEquals("办公室空调清洗（3台）", field("20001", "order_content"));
         detail.findViewById(R.id.btnModify).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etTitle)).setText("办公室空调清洗（4台）");

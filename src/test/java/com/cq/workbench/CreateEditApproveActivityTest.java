@@ -95,6 +95,7 @@ public class CreateEditApproveActivityTest extends ServerTest {
         }
         shadow.receiveResult(pickFile, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(invoice)));
         waitFor(() -> Forms.hasText(content.getChildAt(4), "invoice.pdf"));
+        assertTrue(Forms.hasText(content.getChildAt(4), "8B"));
 
         Forms.layout(content);
         content.getChildAt(5).findViewById(R.id.ivAdd).performClick();

@@ -3,11 +3,16 @@ package com.cq.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cq.workbench.inspection.activity.CreateEditInspectionLineActivity;
+import com.cq.workbench.inspection.activity.InspectionActivity;
 import com.cq.workbench.inspection.activity.InspectionDetailActivity;
 import com.cq.workbench.widget.InspectionPointView;
 import com.google.gson.JsonObject;
@@ -22,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An in-progress inspection shows its plan's times and its points; completing it sends the points'
- * notes, and the task then shows as done with the notes read-only.
+ * notes, and the task then shows as done with the notes read-only and counted as complete in the
+ * inspection header. Editing a patrol line changes that line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionDetailActivityTest extends ServerTest {
@@ -49,5 +55,26 @@ public class InspectionDetailActivityTest extends ServerTest {
         assertEquals("空调滤网已清洗", saved.getAsJsonArray("points").get(1).getAsJsonObject().get("remarkRecord").getAsString());
         InfoInputView memo = ((ViewGroup) activity.findViewById(R.id.llContent)).getChildAt(3).findViewById(R.id.vMemo);
         assertEquals("空调滤网已清洗", memo.getText());
+
+        InspectionActivity inspections = Robolectric.buildActivity(InspectionActivity.class).setup().get();
+        TextView complete = inspections.findViewById(R.id.tvCompleteNum);
+        waitFor(() -> "2".equals(complete.getText().toString()));
+        assertEquals("1", ((TextView) inspections.findViewById(R.id.tvToInspecteNum)).getText().toString());
+    }
+
+    @Test
+    public void editingAPatrolLineChangesItInsteadOfAddingOne() throws Exception {
+        SharedPreferenceUtils.Companion.getInstance().put("ehr_token", server.tokenFor("13800000001"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CreateEditInspectionLineActivity.toEdit(host, 1);
+        CreateEditInspectionLineActivity edit = Robolectric.buildActivity(CreateEditInspectionLineActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        InfoInputView name = edit.findViewById(R.id.vName);
+        waitFor(() -> "一号厂区线路".equals(name.getText()));
+        name.setContentText("一号厂区夜间线路");
+        edit.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(2, server.records("patrol_lines").size());
+        assertEquals("一号厂区夜间线路", server.records("patrol_lines").get(0).getAsJsonObject().get("lineName").getAsString());
     }
 }

@@ -2,7 +2,7 @@
 // Approvals carry their template fields' values, a copy of the category's flow (the nodes and
 // their approvers), the current node (step) and a log; the organisation's departments and users
 // answer the member pickers; uploaded files are kept by batch; work reports are filed with their
-// template's name and the sender.
+// template's name and the sender; CVs are filtered and inspections counted.
 package com.velsalix.server;
 
 import com.google.gson.JsonArray;
@@ -20,7 +20,8 @@ import static com.velsalix.server.Store.str;
 final class Approvals {
 
     static final Set<String> OPS = Set.of("approveFields", "approveSave", "approveWaiting", "approveRecord",
-            "approveLog", "approveAudit", "deptUsers", "userSearch", "fileUpload", "reportAdd");
+            "approveLog", "approveAudit", "deptUsers", "userSearch", "fileUpload", "reportAdd",
+            "cvList", "inspectionStatistics");
 
     private Approvals() {
     }
@@ -36,6 +37,8 @@ final class Approvals {
             case "deptUsers": return deptUsers(st, q);
             case "userSearch": return userSearch(st, q);
             case "fileUpload": return upload(st, q);
+            case "cvList": return cvList(st, q);
+            case "inspectionStatistics": return inspectionStatistics(st);
             default: return reportAdd(st, q);
         }
     }
@@ -346,9 +349,48 @@ final class Approvals {
         f.addProperty("name", name);
         f.addProperty("url", "static/upload/" + name);
         f.addProperty("fileType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "");
+        f.addProperty("size", q.files.containsKey("file") ? q.files.get("file").length : 0);
         st.insert("admin_files", f);
         f.addProperty("fileId", str(f.get("id")));
         return f;
+    }
+
+    // ---- recruitment and inspection ----
+
+    /** The CVs that the filters sent let through: status (0: any), sex, a keyword in the name or the post, the posts chosen. */
+    private static JsonElement cvList(Store st, Engine.Req q) {
+        Integer status = q.num("status");
+        String keyword = q.s("keyword");
+        JsonElement posts = q.params.get("postIds");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject cv : st.col("recruit_resumes")) {
+            boolean chosen = posts == null || !posts.isJsonArray();
+            for (JsonElement id : chosen ? new JsonArray() : posts.getAsJsonArray()) {
+                chosen |= str(id).equals(str(cv.get("postId")));
+            }
+            if (chosen && (status == null || status == 0 || String.valueOf(status).equals(str(cv.get("status"))))
+                    && (q.s("sex") == null || q.s("sex").equals(str(cv.get("sex"))))
+                    && (keyword == null || String.valueOf(str(cv.get("name"))).contains(keyword)
+                    || String.valueOf(str(cv.get("content"))).contains(keyword))) {
+                rows.add(cv);
+            }
+        }
+        return page(rows, q);
+    }
+
+    /** InspectionStatisticsInfo counted from the inspections' states: waiting (1 not started, 2 in progress), complete (3), incomplete (4). */
+    private static JsonElement inspectionStatistics(Store st) {
+        int[] states = new int[5];
+        for (JsonObject o : st.col("inspections")) {
+            int state = o.get("state").getAsInt();
+            states[state >= 1 && state <= 4 ? state : 0]++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("all", st.col("inspections").size());
+        o.addProperty("wait", states[1] + states[2]);
+        o.addProperty("complete", states[3]);
+        o.addProperty("incomplete", states[4]);
+        return o;
     }
 
     /** addReportRecord: the report with its template's name, the sender and the time. */

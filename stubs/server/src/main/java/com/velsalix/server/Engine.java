@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (stubs/server): the operations a route row names. The generic
-// ones (list, get, create, update, delete, status, self) work on any collection; the special ones
+// ones (list, get, create, save, update, delete, status, self) work on any collection; the special ones
 // (smsSend, smsCheck, isRegister, login, imToken, ehrLogin, apply, home) hold the login and start
 // flow's logic.
 package com.velsalix.server;
@@ -87,7 +87,9 @@ final class Engine {
         switch (r.op) {
             case "list": return ok(list(r, q));
             case "get": return ok(answer(r, find(r, q), "record"));
-            case "create": return ok(create(r, q));
+            case "create": return ok(answer(r, insert(r, q), "record"));
+            case "save": return ok(answer(r, save(r, q), "null"));
+            case "recruitSave": return ok(answer(r, positionNames(save(r, q)), "null"));
             case "update": return ok(update(r, q));
             case "delete": st.col(r.collection).remove(find(r, q)); return ok(answer(r, null, "null"));
             case "status": return ok(status(r, q));
@@ -102,7 +104,7 @@ final class Engine {
             case "home": return ok(home(q));
             // helper "h6": tasks and orders (TaskOps)
             case "publish": case "editTask": case "dispatch": case "createOrder": case "addMoney": case "pay":
-            case "grab": case "pool": case "companyTree": case "checkPrivate":
+            case "grab": case "pool": case "companyTree": case "checkPrivate": case "modify": case "homeList": case "statistics":
                 return ok(tasks.run(r, q));
             // helper "h9": evaluations and the rates counted from them
             case "evaluate": return ok(evaluate(r, q));
@@ -157,7 +159,7 @@ final class Engine {
         return o;
     }
 
-    private boolean matches(Route r, Req q, JsonObject o) {
+    boolean matches(Route r, Req q, JsonObject o) {
         for (Map.Entry<String, String> w : r.where.entrySet()) {
             String have = str(o.get(w.getKey()));
             if (!w.getValue().equals(have == null ? "" : have)) {
@@ -193,7 +195,7 @@ final class Engine {
         return o;
     }
 
-    private JsonElement create(Route r, Req q) {
+    private JsonObject insert(Route r, Req q) {
         JsonObject o = new JsonObject();
         q.params.forEach((k, v) -> {
             if (!PAGING.contains(k)) {
@@ -213,14 +215,32 @@ final class Engine {
                 throw new Fail(400, "已存在：" + v);
             }
         }
-        return answer(r, st.insert(r.collection, o), "record");
+        return st.insert(r.collection, o);
     }
 
-    private JsonElement update(Route r, Req q) {
+    JsonElement update(Route r, Req q) {
         JsonObject o = find(r, q);
         if (r.fromField != null && !r.fromValue.equals(str(o.get(r.fromField)))) {
             throw new Fail(400, "当前状态不可操作");
         }
+        write(r, q, o);
+        return status(r, q, o);
+    }
+
+    /** Creates a record, or with the id of one (idParam) writes the request into it; the row's set goes only into a new one. */
+    private JsonObject save(Route r, Req q) {
+        String id = q.s(r.idParam);
+        if (id == null || id.isEmpty()) {
+            return insert(r, q);
+        }
+        JsonObject o = find(r, q);
+        write(r, q, o);
+        o.addProperty("update_time", Store.now());
+        return o;
+    }
+
+    /** Writes the request's fields, less paging and the id, into the record. */
+    private void write(Route r, Req q, JsonObject o) {
         q.params.forEach((k, v) -> {
             if (!PAGING.contains(k) && !k.equals(r.idParam) && !k.equals("id")) {
                 for (String field : r.rename.getOrDefault(k, k).split(",")) {
@@ -230,7 +250,20 @@ final class Engine {
         });
         // a file part's record value is its file name (static/upload/...), served with its content
         q.files.forEach((k, content) -> st.files.put(q.s(k), content));
-        return status(r, q, o);
+    }
+
+    /** A recruit post's industry names, from the position chosen (industryOneId and its child industryTwoId). */
+    private JsonObject positionNames(JsonObject post) {
+        JsonObject one = st.find("positions", "id", str(post.get("industryOneId")));
+        if (one != null) {
+            post.add("industryOneName", one.get("name"));
+            for (JsonElement two : one.getAsJsonArray("children")) {
+                if (String.valueOf(str(two.getAsJsonObject().get("id"))).equals(str(post.get("industryTwoId")))) {
+                    post.add("industryTwoName", two.getAsJsonObject().get("name"));
+                }
+            }
+        }
+        return post;
     }
 
     private JsonElement status(Route r, Req q) {
@@ -614,6 +647,11 @@ final class Engine {
         return new JsonPrimitive("");
     }
 
+    /** A task's publisher (business_info) or worker (user_info); an empty object when it has none. */
+    static JsonObject party(JsonObject task, String key) {
+        return task.has(key) && task.get(key).isJsonObject() ? task.getAsJsonObject(key) : new JsonObject();
+    }
+
     /**
      * The logged-in user's orders (the tasks with an order number) as OrderFormInfo rows: type 1
      * where the user dispatched it, 2 where the user serves it; info and head_name are the other
@@ -624,8 +662,8 @@ final class Engine {
         String other = q.s("other_user_id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : st.col(r.collection)) {
-            JsonObject employer = t.has("business_info") && t.get("business_info").isJsonObject() ? t.getAsJsonObject("business_info") : new JsonObject();
-            JsonObject worker = t.has("user_info") && t.get("user_info").isJsonObject() ? t.getAsJsonObject("user_info") : new JsonObject();
+            JsonObject employer = party(t, "business_info");
+            JsonObject worker = party(t, "user_info");
             boolean dispatched = me.equals(str(employer.get("user_id")));
             JsonObject party = dispatched ? worker : employer;
             String orderNo = str(t.get("order_no"));

@@ -47,8 +47,9 @@ final class Routes {
             // ---- home tab ----
             // declared: NeedApiService.getHomeData() -> HomeDataInfo (all fields strings)
             row("GET", "/api/limit/needs/dispatchOrder/queryIndxInfo", "tasks", "home"),
-            // declared: OrderApiService.getHomeList(type, page, rows) -> ListInfo {list, total}
-            row("GET", "/api/limit/needs/dispatchOrder/queryIndexOrderList", "tasks", "list")
+            // declared: OrderApiService.getHomeList(type, page, rows) -> ListInfo {list, total}: the user's company's, the user's
+            //   and the ones the user took
+            row("GET", "/api/limit/needs/dispatchOrder/queryIndexOrderList", "tasks", "homeList")
                     .filter("type", "home_type").wrap("list", "total"),
             // declared: OrderApiService.getTaskOrderDetailInfo(id) -> TaskOrderListInfo
             row("GET", "/api/limit/needs/dispatchOrder/queryDispatchOrderById", "tasks", "get"),
@@ -117,8 +118,8 @@ final class Routes {
             row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
                     .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
             // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only;
-            //   the money is both its total and the amount due
-            row("POST", "/api/limit/needs/Order/Modify", "tasks", "update").from("status", 1).rename("title", "order_content")
+            //   the money (above 0, with a title) is both its total and the amount due
+            row("POST", "/api/limit/needs/Order/Modify", "tasks", "modify").from("status", 1).rename("title", "order_content")
                     .rename("money", "total_money,pay_money").rename("explain", "remark").answer("empty"),
             // declared: ApiOrderService.getAssignMoney(id) -> Double: the order's amount
             row("GET", "/api/limit/needs/Order/getAbleAssignMoney", "tasks", "get").answer("total_money"),
@@ -216,35 +217,37 @@ final class Routes {
             // declared: confirmInspectionPoint(@Body {id, state: 3, points}) -> null: the task is done,
             //   with the points' photos and notes (helper "approve")
             row("POST", "/workbench/patrolPlan/confirmPatrolPoint", "inspections", "update"),
-            // declared: getInspectionStatistics() -> InspectionStatisticsInfo {all, wait, complete, incomplete}
-            row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeStatistics", "inspection_statistics", "self").key("user_id"),
-            // declared: getInspectionLineList / getInspectionLineInfo(@Field id) / saveInspectionLine / deleteInspectionLine(@Field id)
+            // declared: getInspectionStatistics() -> InspectionStatisticsInfo {all, wait, complete, incomplete}, counted
+            row("POST", "/workbench/patrolPlan/queryPatrolPlanTimeStatistics", "inspections", "inspectionStatistics"),
+            // declared: getInspectionLineList / getInspectionLineInfo(@Field id) / saveInspectionLine / deleteInspectionLine(@Field id);
+            //   a save with the record's id changes it, without one it creates one
             row("POST", "/workbench/patrolLine/searchPatrolLine", "patrol_lines", "list").wrap("list", "totalRow"),
             row("POST", "/workbench/patrolLine/getPatrolLineInfo", "patrol_lines", "get"),
-            row("POST", "/workbench/patrolLine/savePatrolLine", "patrol_lines", "create").answer("null"),
+            row("POST", "/workbench/patrolLine/savePatrolLine", "patrol_lines", "save").answer("null"),
             row("POST", "/workbench/patrolLine/delPatrolLine", "patrol_lines", "delete"),
             // declared: the same four for plans
             row("POST", "/workbench/patrolPlan/searchPatrolPlan", "patrol_plans", "list").wrap("list", "totalRow"),
             row("POST", "/workbench/patrolPlan/getPatrolPlanInfo", "patrol_plans", "get"),
-            row("POST", "/workbench/patrolPlan/savePatrolPlan", "patrol_plans", "create").answer("null"),
+            row("POST", "/workbench/patrolPlan/savePatrolPlan", "patrol_plans", "save").answer("null"),
             row("POST", "/workbench/patrolPlan/delPatrolPlan", "patrol_plans", "delete"),
             // declared: the same four for points
             row("POST", "/workbench/patrolPoint/searchPatrolPoint", "patrol_points", "list").wrap("list", "totalRow"),
             row("POST", "/workbench/patrolPoint/getPatrolPointInfo", "patrol_points", "get"),
-            row("POST", "/workbench/patrolPoint/savePatrolPoint", "patrol_points", "create").answer("null"),
+            row("POST", "/workbench/patrolPoint/savePatrolPoint", "patrol_points", "save").answer("null"),
             row("POST", "/workbench/patrolPoint/delPatrolPoint", "patrol_points", "delete"),
             // declared: WorkbenchRecruitApiService.getRecruitList(@Body {isMy, page, limit}) -> {list: [RecruitInfo], totalRow}
             row("POST", "/workbench/recruitPost/searchRecruitPost", "recruit_posts", "list").wrap("list", "totalRow"),
             // declared: getRecruitDetail(@Field id) -> RecruitInfo
             row("POST", "/workbench/recruitPost/getRecruitPostById", "recruit_posts", "get"),
-            // declared: saveRecruit(@Body RecruitCreateEditRequestInfo) -> null; a new post recruits at once
-            row("POST", "/workbench/recruitPost/saveRecruitPost", "recruit_posts", "create")
+            // declared: saveRecruit(@Body RecruitCreateEditRequestInfo) -> null; a new post recruits at once, one with
+            //   an id is changed; either way with the names of the position chosen
+            row("POST", "/workbench/recruitPost/saveRecruitPost", "recruit_posts", "recruitSave")
                     .set("isStop", 0).set("stopType", 0).answer("null"),
             // declared: setRecruitStopStatus(@Field id, @Field isStop) -> null; stopped by hand (stopType 1)
             row("POST", "/workbench/recruitPost/setRecruitPost", "recruit_posts", "update").set("stopType", 1),
-            // declared: getRecruitCvList(@Body RecruitCvRequestInfo) -> {list: [RecruitCvInfo], totalRow}; filters by sex
-            row("POST", "/workbench/postResume/searchRecruitResume", "recruit_resumes", "list")
-                    .filter("sex", "sex").wrap("list", "totalRow"),
+            // declared: getRecruitCvList(@Body RecruitCvRequestInfo) -> {list: [RecruitCvInfo], totalRow}; filtered by
+            //   status, sex, keyword and posts (helper "approve")
+            row("POST", "/workbench/postResume/searchRecruitResume", "recruit_resumes", "cvList"),
             // declared: getRecruitCvDetail(@Field id) -> RecruitCvInfo
             row("POST", "/workbench/postResume/getRecruitResumeById", "recruit_resumes", "get"),
             // declared: changeRecruitCvState(@Body {id, status}) -> null
@@ -289,7 +292,7 @@ final class Routes {
                     .from("status", 1).set("status", 2).set("pay_state", 1).set("home_type", 2),
             // declared: NeedApiService.getStatisticsInfoData() -> DataStatisticsInfo
             //   {title, invitees_num, odd_job_num, pay_money, pay_num, list: [{name, value}]} (all strings)
-            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "data_statistics", "self").key("user_id"),
+            row("GET", "/api/limit/needs/dispatchOrder/queryDistributionStatistics", "tasks", "statistics"),
             // ---- end home ----
 
             // ---- helper "chat": hot-talk groups and tags, people you may know, schedules ----

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (stubs/server): the task operations (helper "h6"): publishing,
 // editing and dispatching a task from a task type's form, orders from a task, adding to a task's
-// amount and paying for it, the task pool, signing up for an employment demand, and the company's
+// amount and paying for it (each payment kept and counted by the data statistics), changing an
+// order, the home tab's lists, the task pool, signing up for an employment demand, and the company's
 // departments and staff. Tasks and orders are records of the "tasks" collection.
 package com.velsalix.server;
 
@@ -10,7 +11,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,6 +42,9 @@ final class TaskOps {
             case "pool": return pool(r, q);
             case "companyTree": return companyTree(q);
             case "checkPrivate": return checkPrivate(q);
+            case "modify": return modify(r, q);
+            case "homeList": return homeList(r, q);
+            case "statistics": return statistics(q);
             default: throw new Engine.Fail(500, "unknown operation " + r.op);
         }
     }
@@ -249,18 +256,111 @@ final class TaskOps {
     private JsonElement pay(Route r, Engine.Req q) {
         JsonObject t = engine.find(r, q);
         if (!Integer.valueOf(3).equals(q.num("type"))) {
-            return engine.status(r, q, t);
+            JsonElement answer = engine.status(r, q, t);
+            payment(q, t, t.get("pay_money").getAsDouble());
+            return answer;
         }
         JsonElement pending = t.remove("add_pending");
         if (pending == null) {
             throw new Engine.Fail(400, "没有待支付的追加金额");
         }
+        payment(q, t, pending.getAsDouble());
         double added = pending.getAsDouble() + (t.has("add_total") ? t.get("add_total").getAsDouble() : 0);
         t.addProperty("add_total", added);
         t.addProperty("total_money", t.get("total_money").getAsDouble() + pending.getAsDouble());
         t.addProperty("add_moneys", String.format(Locale.ROOT, "含追加金额 ¥%.2f", added));
         t.addProperty("update_time", Store.now());
         return JsonNull.INSTANCE;
+    }
+
+    /** Keeps a payment of the logged-in user's, which the data statistics count. */
+    private void payment(Engine.Req q, JsonObject task, double money) {
+        JsonObject p = new JsonObject();
+        p.add("user_id", q.user.get("id"));
+        p.add("task_id", task.get("id"));
+        p.addProperty("money", money);
+        st.insert("payments", p);
+    }
+
+    /** Changes an unpaid order (the row's update); the order keeps a title and an amount above 0. */
+    private JsonElement modify(Route r, Engine.Req q) {
+        if (text(q, "title").isEmpty()) {
+            throw new Engine.Fail(400, "请输入订单标题");
+        }
+        if (money(q.s("money"), "金额") <= 0) {
+            throw new Engine.Fail(400, "请输入正确的金额");
+        }
+        return engine.update(r, q);
+    }
+
+    /**
+     * The home tab's tasks of one type (the row's filter): those the user's company or the user
+     * published, and those the user took.
+     */
+    private JsonElement homeList(Route r, Engine.Req q) {
+        String me = str(q.user.get("id"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : st.col("tasks")) {
+            boolean ours = String.valueOf(str(q.user.get("company_id"))).equals(str(t.get("business_id")))
+                    || me.equals(str(Engine.party(t, "business_info").get("user_id")))
+                    || Arrays.asList(String.valueOf(str(t.get("user_id"))).split(",")).contains(me)
+                    || me.equals(str(t.get("taker_id")));
+            if (ours && engine.matches(r, q, t)) {
+                rows.add(t);
+            }
+        }
+        return Engine.page(r, q, rows);
+    }
+
+    /**
+     * DataStatisticsInfo of the logged-in user, counted from the records: the orders of the user's
+     * tasks (invitees_num), the tasks the user published (odd_job_num), the user's payments, and
+     * their sum in each of the last six months, ending with this one.
+     */
+    private JsonElement statistics(Engine.Req q) {
+        String me = str(q.user.get("id"));
+        int orders = 0;
+        int tasks = 0;
+        for (JsonObject t : st.col("tasks")) {
+            if (me.equals(str(Engine.party(t, "business_info").get("user_id")))) {
+                String orderNo = str(t.get("order_no"));
+                if (orderNo == null || orderNo.isEmpty()) {
+                    tasks++;
+                } else {
+                    orders++;
+                }
+            }
+        }
+        YearMonth now = YearMonth.now();
+        double[] months = new double[6];
+        double paid = 0;
+        int payments = 0;
+        for (JsonObject p : st.col("payments")) {
+            if (me.equals(str(p.get("user_id")))) {
+                double money = p.get("money").getAsDouble();
+                paid += money;
+                payments++;
+                long back = ChronoUnit.MONTHS.between(YearMonth.parse(str(p.get("create_time")).substring(0, 7)), now);
+                if (back >= 0 && back < months.length) {
+                    months[months.length - 1 - (int) back] += money;
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < months.length; i++) {
+            JsonObject month = new JsonObject();
+            month.addProperty("name", now.minusMonths(months.length - 1 - i).getMonthValue() + "月");
+            month.addProperty("value", String.format(Locale.ROOT, "%.2f", months[i]));
+            list.add(month);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "近6个月支付金额（元）");
+        o.addProperty("invitees_num", String.valueOf(orders));
+        o.addProperty("odd_job_num", String.valueOf(tasks));
+        o.addProperty("pay_money", String.format(Locale.ROOT, "%.2f", paid));
+        o.addProperty("pay_num", String.valueOf(payments));
+        o.add("list", list);
+        return o;
     }
 
     /** Signs the user up for a labour demand nobody has taken. */
