@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Choosing members: drilling into the organisation tree, checking a department and a user, the
- * chosen list's dialog, and the paged keyword search.
+ * chosen list's dialog, and the paged keyword search, whose ticks stay with the people checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDepartmentUserTest extends ServerTest {
@@ -96,12 +96,16 @@ public class SelectDepartmentUserTest extends ServerTest {
         activity.findViewById(R.id.tvSearchKey).performClick();
         RecyclerView rows = activity.findViewById(R.id.rvContent);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 15);
+        check(Forms.find(rows, "张伟"));
+        check(Forms.find(rows, "张磊"));
         activity.onLoadMore(activity.findViewById(R.id.srRefesh));
         waitFor(() -> rows.getAdapter().getItemCount() == 17);
+        // the rows bound again for the longer list report no ticks of their own
         check(Forms.find(rows, "张宇"));
-        assertNotNull(Forms.find(activity.findViewById(R.id.tvSelectMember), "1人"));
+        assertNotNull(Forms.find(activity.findViewById(R.id.tvSelectMember), "3人"));
         activity.findViewById(R.id.btnConfirm).performClick();
         ArrayList<WorkbenchSelectInfo> chosen = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("info");
-        assertEquals(10022, chosen.get(0).getId());
+        assertEquals(3, chosen.size());
+        assertEquals(10022, chosen.get(2).getId());
     }
 }

@@ -115,13 +115,14 @@ public class SearchDepartmentUserAdapter extends RecyclerView.Adapter<SearchDepa
             }
         }
 
+        // The tag carries the bind-time position, which onCheckedChanged casts back to Integer.
+        holder.binding.cbSelect.setTag(position);
+        holder.binding.cbSelect.setOnCheckedChangeListener(null);
         // 是否选择
         holder.binding.cbSelect.setChecked(info.isChecked());
         // 部门/用户名称
         Common.setText(holder.binding.tvName, info.getName());
 
-        // The tag carries the bind-time position, which onCheckedChanged casts back to Integer.
-        holder.binding.cbSelect.setTag(position);
         holder.binding.cbSelect.setOnCheckedChangeListener(this);
     }
 

@@ -115,13 +115,14 @@ public class SelectDepartmentUserAdapter extends RecyclerView.Adapter<SelectDepa
             }
         }
 
+        // Both tags hold the bind-time position, which the callbacks cast back to Integer.
+        holder.binding.cbSelect.setTag(position);
+        holder.binding.cbSelect.setOnCheckedChangeListener(null);
         // 是否选择
         holder.binding.cbSelect.setChecked(info.isChecked());
         // 部门/用户名称
         Common.setText(holder.binding.tvName, info.getName());
 
-        // Both tags hold the bind-time position, which the callbacks cast back to Integer.
-        holder.binding.cbSelect.setTag(position);
         holder.binding.cbSelect.setOnCheckedChangeListener(this);
 
         // A tap on the row content is reported apart from checkbox toggles.
