@@ -1,6 +1,7 @@
 package com.cq.workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.workbench.info.SkillLevel2Info;
 import com.cq.workbench.recruit.activity.CreateEditRecruitActivity;
 import com.cq.workbench.recruit.activity.RecruitActivity;
+import com.cq.workbench.recruit.activity.SelectPostActivity;
 import com.cq.workbench.recruit.fragment.RecruitCvFragment;
 import com.velsalix.common.utils.CodeUtils;
 
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Recruitment: editing a post changes it, with the names of the position chosen; the CV list
- * honours its status, keyword and post filters.
+ * honours its status, keyword and post filters, the posts chosen on the select-post screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitTest extends WorkbenchScreenTest {
@@ -90,7 +92,14 @@ public class RecruitTest extends WorkbenchScreenTest {
         ((EditText) cvs.findViewById(R.id.etSearchKey)).setText("");
         pick(cvs, R.id.clPost, 1);
         ShadowActivity.IntentForResult posts = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(posts.intent, Activity.RESULT_OK, new Intent().putExtra(CodeUtils.ID, new long[]{1}));
-        shows(rows, 2, "刘洋");
+        SelectPostActivity select = Robolectric.buildActivity(SelectPostActivity.class, posts.intent).setup().get();
+        RecyclerView skills = select.findViewById(R.id.rvContent);
+        waitFor(() -> Forms.hasText(skills, "保洁"));
+        Forms.click(Forms.find(skills, "电工"));
+        Forms.click(Forms.find(skills, "保洁"));
+        select.findViewById(com.velsalix.common.R.id.btn_tv_title_bar_right).performClick();
+        shadowOf(activity).receiveResult(posts.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shows(rows, 3, "陈静");
+        assertTrue(Forms.hasText(rows, "刘洋") && Forms.hasText(rows, "赵磊") && !Forms.hasText(rows, "周敏"));
     }
 }

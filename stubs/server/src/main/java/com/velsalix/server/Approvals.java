@@ -357,7 +357,7 @@ final class Approvals {
 
     // ---- recruitment and inspection ----
 
-    /** The CVs that the filters sent let through: status (0: any), sex, a keyword in the name or the post, the posts chosen. */
+    /** The CVs that the filters sent let through: status (0: any), sex, a keyword in the name or the post, the positions chosen (the industryTwoId of the post applied to). */
     private static JsonElement cvList(Store st, Engine.Req q) {
         Integer status = q.num("status");
         String keyword = q.s("keyword");
@@ -365,8 +365,9 @@ final class Approvals {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject cv : st.col("recruit_resumes")) {
             boolean chosen = posts == null || !posts.isJsonArray();
-            for (JsonElement id : chosen ? new JsonArray() : posts.getAsJsonArray()) {
-                chosen |= str(id).equals(str(cv.get("postId")));
+            JsonObject post = chosen ? null : st.find("recruit_posts", "id", str(cv.get("postId")));
+            for (JsonElement id : chosen || post == null ? new JsonArray() : posts.getAsJsonArray()) {
+                chosen |= str(id).equals(str(post.get("industryTwoId")));
             }
             if (chosen && (status == null || status == 0 || String.valueOf(status).equals(str(cv.get("status"))))
                     && (q.s("sex") == null || q.s("sex").equals(str(cv.get("sex"))))
