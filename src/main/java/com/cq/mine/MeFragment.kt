@@ -145,7 +145,7 @@ class MeFragment : ProgressFragment(), View.OnClickListener {
             .apply(requestImhhead)
         requestBuilder.into(binding.ivPersonHeader)
         // Fall back to the locally stored name when the server returns none
-        if (personalHomeInfo.name!!.isEmpty()) {
+        if (personalHomeInfo.name.isNullOrEmpty()) {
             binding.tvName.text = SharedPreferenceUtils.getInstance(requireContext())
                 .getSharedPreference("name", "") as String
         } else {
