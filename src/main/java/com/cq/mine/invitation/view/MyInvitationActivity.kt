@@ -164,7 +164,7 @@ class MyInvitationActivity : SlideBaseActivity(), OnRefreshListener, OnLoadMoreL
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        refreshLayout.finishRefresh(2000)
+        refreshLayout.finishLoadMore(2000)
         isLoadingMore = true
         // Pages are 1-based. With PAGE_SIZE 10, the third load asks for page 3, which holds items
         // 21 to 30.
