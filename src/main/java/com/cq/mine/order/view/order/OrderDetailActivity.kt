@@ -127,7 +127,8 @@ class OrderDetailActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListene
 
     private fun showOrder(info: TaskOrderListInfo) {
         order = info
-        infoFragment.setViewData(info)
+        (supportFragmentManager.fragments.filterIsInstance<OrderDetailInfoFragment>().firstOrNull() ?: infoFragment)
+            .setViewData(info)
         val me = SharedPreferenceUtils.getInstance(this).getSharedPreference("userId", "").toString()
         val dispatcher = info.business_info?.user_id == me
         val status = info.status
