@@ -81,6 +81,10 @@ class OrderListActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListener,
         }
         viewModel.showMessage.observe(this) {
             hideMmLoading()
+            // 加载失败时回退页码，再次上拉仍请求失败的那一页
+            if (pageIndex > 1) {
+                pageIndex -= 1
+            }
             binding.srOrder.finishRefresh()
             binding.srOrder.finishLoadMore()
             ToastUtil.toastShortMessage(it)
