@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -36,7 +37,8 @@ public class FavorableRateActivityTest extends ServerTest {
         info.setId("10002");
         info.setName("李娜");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FavorableRateActivity.class).putExtra("info", info);
-        FavorableRateActivity activity = Robolectric.buildActivity(FavorableRateActivity.class, intent).setup().get();
+        ActivityController<FavorableRateActivity> controller = Robolectric.buildActivity(FavorableRateActivity.class, intent).setup();
+        FavorableRateActivity activity = controller.get();
         TextView rate = activity.findViewById(R.id.favorableRate);
         waitFor(() -> rate.getText().length() > 0);
         // 12 evaluations, 10 of them 4 stars or more; the service ones average 4.1 stars
@@ -51,5 +53,10 @@ public class FavorableRateActivityTest extends ServerTest {
         list.smoothScrollBy(0, 1);
         list.stopScroll();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // coming back to the screen loads the first page again in place of the list
+        controller.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }

@@ -145,6 +145,8 @@ class FavorableRateActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickListe
     override fun onResume() {
         super.onResume()
         numPage = 0
+        list.clear()
+        favorableRateAdapter.notifyDataSetChanged()
         loadData()
         userid?.let {
             userInfoViewModel.fraction(it)
