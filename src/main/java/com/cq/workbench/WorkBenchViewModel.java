@@ -49,9 +49,11 @@ public class WorkBenchViewModel extends WorkBenchBaseViewModel {
                 .subscribe(new BaseObserver<BaseResponse<List<WorkbenchInfo>>>(new ResponseCallBack<BaseResponse<List<WorkbenchInfo>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<WorkbenchInfo>> response) {
-                        // Success is code 0. Any other code posts nothing, so no observer runs.
+                        // Success is code 0. Any other code posts the server's message.
                         if (response != null && response.getCode() == 0) {
                             workbenchInfoList.postValue(response.getData());
+                        } else if (response != null) {
+                            showMessage.postValue(response.getErrorMsg());
                         }
                     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,5 +70,13 @@ public class WorkbenchFragmentTest extends ServerTest {
         item.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApproveActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedWorkbenchTokenIsToldToTheUser() throws Exception {
+        SharedPreferenceUtils.Companion.getInstance().put("ehr_token", "expired");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WorkbenchFragment()).commitNow();
+        waitFor(() -> "登录已失效，请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }
