@@ -53,6 +53,8 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
      * The point whose photo is being picked, uploaded or deleted, and each point's batch of photos.
      */
     private InspectionPointView currentPointView;
+    private String currentPointTag;
+    private static final String KEY_CURRENT_POINT = "current_point";
     private final Map<Object, String> batchIds = new HashMap<>();
 
     public static void startView(Context context, long id) {
@@ -66,7 +68,23 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_detail);
         setTopStatusBarHeight(binding.titleBar, false);
+        if (savedInstanceState != null) {
+            currentPointTag = savedInstanceState.getString(KEY_CURRENT_POINT);
+        }
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CURRENT_POINT, currentPointTag);
+    }
+
+    private InspectionPointView getCurrentPointView() {
+        if (currentPointView == null && currentPointTag != null) {
+            currentPointView = binding.llContent.findViewWithTag(currentPointTag);
+        }
+        return currentPointView;
     }
 
     private void initView() {
@@ -95,10 +113,18 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
         });
         fileViewModel = new ViewModelProvider(this).get(WorkbenchFileViewModel.class);
         fileViewModel.getUploadedFile().observe(this, info -> {
-            batchIds.put(currentPointView.getTag(), info.getBatchId());
-            currentPointView.setUploadData(info);
+            batchIds.put(currentPointTag, info.getBatchId());
+            InspectionPointView pointView = getCurrentPointView();
+            if (pointView != null) {
+                pointView.setUploadData(info);
+            }
         });
-        fileViewModel.getDeletedFileId().observe(this, fileId -> currentPointView.onFileDelete());
+        fileViewModel.getDeletedFileId().observe(this, fileId -> {
+            InspectionPointView pointView = getCurrentPointView();
+            if (pointView != null) {
+                pointView.onFileDelete();
+            }
+        });
         fileViewModel.getShowMessage().observe(this, ToastUtil.INSTANCE::toastShortMessage);
         getData();
     }
@@ -194,12 +220,14 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
     @Override
     public void onInspectionPointViewUploadImgClick(View view) {
         currentPointView = (InspectionPointView) view;
+        currentPointTag = (String) view.getTag();
         ImagePicker.picker().showCamera(true).pick(this, CodeUtils.REQUEST_UPLOAD_IMG);
     }
 
     @Override
     public void onInspectionPointViewDeleteImgClick(View view, String fileId) {
         currentPointView = (InspectionPointView) view;
+        currentPointTag = (String) view.getTag();
         fileViewModel.delete(fileId);
     }
 
@@ -212,7 +240,7 @@ public class InspectionDetailActivity extends SlideBaseActivity implements Title
         }
         List<ImageItem> items = (List<ImageItem>) data.getSerializableExtra("extra_result_items");
         if (items != null && !items.isEmpty()) {
-            fileViewModel.upload(new File(items.get(0).path), batchIds.get(currentPointView.getTag()));
+            fileViewModel.upload(new File(items.get(0).path), batchIds.get(currentPointTag));
         }
     }
 
