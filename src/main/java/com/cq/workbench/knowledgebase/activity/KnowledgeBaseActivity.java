@@ -36,12 +36,18 @@ public class KnowledgeBaseActivity extends SlideBaseActivity implements OnBackCl
         binding = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_base);
         setTopStatusBarHeight(binding.flContent, false);
 
-        KnowledgeBaseFragment knowledgeBaseFragment = new KnowledgeBaseFragment();
+        KnowledgeBaseFragment knowledgeBaseFragment = (KnowledgeBaseFragment) getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        boolean restored = knowledgeBaseFragment != null;
+        if (!restored) {
+            knowledgeBaseFragment = new KnowledgeBaseFragment();
+        }
         knowledgeBaseFragment.setType(getIntent().getIntExtra(CodeUtils.TYPE, 0));
         knowledgeBaseFragment.setOnBackClickListener(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flContent, knowledgeBaseFragment, getClass().getName())
-                .commitAllowingStateLoss();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flContent, knowledgeBaseFragment, getClass().getName())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
