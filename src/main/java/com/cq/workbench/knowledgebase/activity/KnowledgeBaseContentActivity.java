@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.cq.workbench.R;
 import com.cq.workbench.databinding.ActivityKnowledgeBaseContentBinding;
@@ -70,14 +71,18 @@ public class KnowledgeBaseContentActivity extends SlideBaseActivity implements T
 
 
     private void initContentView() {
-        knowledgeBaseContentFragment = new KnowledgeBaseContentFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.flContent);
+        knowledgeBaseContentFragment = restored instanceof KnowledgeBaseContentFragment
+                ? (KnowledgeBaseContentFragment) restored : new KnowledgeBaseContentFragment();
         knowledgeBaseContentFragment.setType(1);
         knowledgeBaseContentFragment.setId(id);
         // commitAllowingStateLoss does not throw if state was already saved. The add can then be
         // lost if the activity is restored from that saved state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flContent, knowledgeBaseContentFragment, getClass().getName())
-                .commitAllowingStateLoss();
+        if (knowledgeBaseContentFragment != restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flContent, knowledgeBaseContentFragment, getClass().getName())
+                    .commitAllowingStateLoss();
+        }
     }
 
 
