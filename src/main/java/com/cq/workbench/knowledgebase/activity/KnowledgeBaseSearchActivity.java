@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.cq.workbench.R;
 import com.cq.workbench.databinding.ActivityKnowledgeBaseSearchBinding;
@@ -50,6 +51,12 @@ public class KnowledgeBaseSearchActivity extends SlideBaseActivity implements Ti
 
 
     private void initContentView() {
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(getClass().getName());
+        if (existing instanceof KnowledgeBaseListFragment) {
+            knowledgeBaseListFragment = (KnowledgeBaseListFragment) existing;
+            knowledgeBaseListFragment.setType(2);
+            return;
+        }
         knowledgeBaseListFragment = new KnowledgeBaseListFragment();
         knowledgeBaseListFragment.setType(2);
         // commitAllowingStateLoss does not throw after state is saved, but the add may then be
