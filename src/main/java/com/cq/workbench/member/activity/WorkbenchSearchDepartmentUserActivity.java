@@ -104,6 +104,11 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity imp
             @Override
             public void onChanged(String msg) {
                 hideMmLoading();
+                if (isLoadingMore) {
+                    isLoadingMore = false;
+                    pageIndex -= 1;
+                    binding.srRefesh.finishLoadMore(false);
+                }
                 ToastUtil.INSTANCE.toastLongMessage(msg);
             }
         });
@@ -126,6 +131,7 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity imp
                     if (null != info) {
                         int type = info.getType();
                         long id = info.getId();
+                        info.setChecked(false);
 
                         for (int j = 0; j < selectList.size(); j++) {
                             selectedInfo = selectList.get(j);
@@ -376,6 +382,10 @@ public class WorkbenchSearchDepartmentUserActivity extends SlideBaseActivity imp
      */
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (null == list) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         // Ends any running refresh animation after a 2000 ms delay.
         refreshLayout.finishRefresh(2000);
         isLoadingMore = true;
