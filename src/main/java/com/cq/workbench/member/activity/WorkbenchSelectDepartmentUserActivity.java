@@ -58,9 +58,28 @@ public class WorkbenchSelectDepartmentUserActivity extends SlideBaseActivity imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            if (getIntent() != null) {
+                getIntent().putParcelableArrayListExtra(CodeUtils.LIST, savedInstanceState.getParcelableArrayList(CodeUtils.LIST));
+            }
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction tran = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof WorkbenchSelectDepartmentUserFragment) {
+                    tran.remove(f);
+                }
+            }
+            tran.commitAllowingStateLoss();
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workbench_select_department_user);
         setTopStatusBarHeight(binding.titleBar, false);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList(CodeUtils.LIST, selectList);
     }
 
     /**
@@ -124,14 +143,15 @@ public class WorkbenchSelectDepartmentUserActivity extends SlideBaseActivity imp
      * 删除当前索引以后的所有页面
      */
     private void removeFragment(int end) {
-        // Entries are removed from the list only; the fragments stay added (hidden) in the
-        // FragmentManager.
+        // Entries are removed from the list and from the FragmentManager.
         if (fragmentList == null || fragmentList.size() == end || fragmentList.size() < end) {
             return;
         }
+        FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
         for (int i = fragmentList.size() - 1; i >= end; i--) {
-            fragmentList.remove(i);
+            tran.remove(fragmentList.remove(i));
         }
+        tran.commitAllowingStateLoss();
     }
 
     /**
