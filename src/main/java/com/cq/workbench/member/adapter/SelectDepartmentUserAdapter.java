@@ -70,6 +70,7 @@ public class SelectDepartmentUserAdapter extends RecyclerView.Adapter<SelectDepa
                 holder.binding.cbSelect.setButtonDrawable(R.drawable.check_btn_selector_707070);
                 holder.binding.cbSelect.setVisibility(View.VISIBLE);
             }
+            Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
             holder.binding.ivIcon.setImageResource(R.drawable.ic_icon_department_sel);
         }
         else {
@@ -111,6 +112,7 @@ public class SelectDepartmentUserAdapter extends RecyclerView.Adapter<SelectDepa
                         .into(holder.binding.ivIcon);
             }
             else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
                 holder.binding.ivIcon.setImageResource(R.drawable.ic_default_header);
             }
         }
