@@ -123,6 +123,7 @@ public class WorkbenchSelectDepartmentUserFragment extends ProgressFragment
             @Override
             public void onChanged(List<WorkbenchSelectInfo> list) {
                 WorkbenchSelectDepartmentUserFragment.this.list = list;
+                adapter = null;
                 makeList();
                 initContentView();
             }
