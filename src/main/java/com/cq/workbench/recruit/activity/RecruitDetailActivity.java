@@ -65,6 +65,13 @@ public class RecruitDetailActivity extends SlideBaseActivity implements TitleBar
 		binding.btnStart.setOnClickListener(this);
 		binding.btnEdit.setOnClickListener(this);
 		recruitDetailViewModel = new ViewModelProvider(this).get(RecruitDetailViewModel.class);
+		// A fragment restored after recreation is reused, with its type set before its view is made.
+		detailFragment = (RecruitDetailFragment) getSupportFragmentManager()
+				.findFragmentByTag(RecruitDetailFragment.class.getName());
+		if (detailFragment != null) {
+			detailFragment.setType(3);
+			currentFragment = detailFragment;
+		}
 		initObserve();
 	}
 
