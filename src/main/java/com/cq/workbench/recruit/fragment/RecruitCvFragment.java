@@ -178,9 +178,19 @@ public class RecruitCvFragment extends ProgressFragment implements OnRefreshList
     }
 
     private void initObserve() {
+        // A value held from an earlier view is delivered again on registration and is skipped.
+        final List<RecruitCvInfo> lastCvList = recruitCvViewModel.getCvList().getValue();
         recruitCvViewModel.getCvList().observe(getViewLifecycleOwner(), new Observer<List<RecruitCvInfo>>() {
+            private boolean skipLast = null != lastCvList;
+
             @Override
             public void onChanged(List<RecruitCvInfo> list) {
+                if (skipLast) {
+                    skipLast = false;
+                    if (list == lastCvList) {
+                        return;
+                    }
+                }
                 // After clearList the field is null, so the first page adopts the emitted list
                 // itself. Later non-empty pages are appended to it, and an empty later page leaves
                 // it unchanged.
@@ -203,11 +213,14 @@ public class RecruitCvFragment extends ProgressFragment implements OnRefreshList
             public void onChanged(String s) {
                 hideMmLoading();
 
-                // A failed refresh goes back to page 1 and shows the empty state, because the list
-                // is still null.
+                // A failed refresh goes back to page 1 and shows the empty state, with an empty
+                // list that the new adapter shares with later pages.
                 if (isRefreshing) {
                     isRefreshing = false;
                     pageIndex = 1;
+                    if (null == RecruitCvFragment.this.list) {
+                        RecruitCvFragment.this.list = new ArrayList<>();
+                    }
                     binding.srRefresh.finishRefresh(false);
                     initContentView();
                 }
