@@ -222,6 +222,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
         // Held as an int but looked up in a List<Double>. For example, 3 is widened to 3.0 and
         // matches a stored 3.0.
         int formAssistId = 0;
+        fieldLoop:
         for (int i = 0; i < infoList.size(); i++) {
             ReportTemplateFieldInfo info = infoList.get(i);
             if (info == null) {
@@ -279,7 +280,7 @@ public class CreateEditReportActivity extends SlideBaseActivity implements Title
                                                         getString(R.string.select_text_msg, extendInfo.getName()));
                                             }
                                             isCan = false;
-                                            break;
+                                            break fieldLoop;
                                         }
                                     }
                                 }
