@@ -355,9 +355,10 @@ public class ApproveFixedFieldExtendView extends LinearLayout implements View.On
         if (type == 7)
             view.setInputType(InputType.TYPE_CLASS_PHONE);//电话号码输入
         else if (type == 14)
-            view.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);//邮箱地址输入
+            view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);//邮箱地址输入
         else if (type == 2) {
-            view.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            view.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
                     | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);//多行文本输入
         } else
