@@ -36,8 +36,8 @@ public class CalendarStatisticsDayView extends DayView {
 
     private void refreshView() {
         if (day == null || day.getDate() == null) return;
-        // The today background depends only on the date, so a selected today shows both
-        // backgrounds.
+        // The today background depends on the date and is hidden outside the current month, so a
+        // selected today shows both backgrounds.
         if (day.getDate().equals(today)) {
             tvDate.setText(today.getDay() + "");
             vTodayBg.setVisibility(View.VISIBLE);
@@ -53,6 +53,7 @@ public class CalendarStatisticsDayView extends DayView {
             // show no number and no selection background.
             tvDate.setTextColor(Color.parseColor("#00000000"));
             vSelectBg.setVisibility(View.GONE);
+            vTodayBg.setVisibility(View.GONE);
         } else if (state == State.SELECT) {
             tvDate.setTextColor(Color.parseColor("#FFFFFFFF"));
             vSelectBg.setVisibility(View.VISIBLE);
