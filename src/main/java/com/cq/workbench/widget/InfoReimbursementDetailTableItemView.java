@@ -21,6 +21,7 @@ import com.velsalix.common.widget.InfoInputWithSizeView;
 import com.velsalix.common.widget.InfoSelectView;
 import com.velsalix.common.widget.listener.OnInfoViewDataChangeedListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -262,23 +263,24 @@ public class InfoReimbursementDetailTableItemView extends LinearLayout implement
             // Empty fees count as 0. For example, 120.5, empty, 30 and 0 give 150.5, and the total
             // field shows "150.5". Any non-empty fee text must parse as a double, or parseDouble
             // throws.
-            double fee = 0;
+            BigDecimal sum = BigDecimal.valueOf(0d);
             if (!vehicleFee.isEmpty()) {
-                fee += Double.parseDouble(vehicleFee);
+                sum = sum.add(BigDecimal.valueOf(Double.parseDouble(vehicleFee)));
             }
 
             if (!stayFee.isEmpty()) {
-                fee += Double.parseDouble(stayFee);
+                sum = sum.add(BigDecimal.valueOf(Double.parseDouble(stayFee)));
             }
 
             if (!dietFee.isEmpty()) {
-                fee += Double.parseDouble(dietFee);
+                sum = sum.add(BigDecimal.valueOf(Double.parseDouble(dietFee)));
             }
 
             if (!otherFee.isEmpty()) {
-                fee += Double.parseDouble(otherFee);
+                sum = sum.add(BigDecimal.valueOf(Double.parseDouble(otherFee)));
             }
-            vTotalFee.setContentText("" + fee);
+            double fee = sum.doubleValue();
+            vTotalFee.setContentText(sum.toPlainString());
 
             // Passes the new sum, with this item as the source view.
             if (onInfoViewDataChangeedListener != null) {
