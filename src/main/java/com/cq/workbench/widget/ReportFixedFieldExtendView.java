@@ -383,9 +383,9 @@ public class ReportFixedFieldExtendView extends LinearLayout implements View.OnC
         if (type == 7) {
             infoInputView.setInputType(EditorInfo.TYPE_CLASS_PHONE);
         }else if(type == 14){
-            infoInputView.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            infoInputView.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }else if (type == 2){
-            infoInputView.setInputType(EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE| EditorInfo.TYPE_TEXT_FLAG_AUTO_CORRECT|EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            infoInputView.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE| EditorInfo.TYPE_TEXT_FLAG_AUTO_CORRECT|EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }else {
             infoInputView.setInputType(EditorInfo.TYPE_CLASS_TEXT);
         }
