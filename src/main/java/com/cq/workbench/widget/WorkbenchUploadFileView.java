@@ -142,10 +142,32 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
         // after setDesViewVisible, the EDIT check sets llAdd's visibility last.
         setActionType(actionType);
 
-        // Registered once per view instance, as every constructor ends in initView.
+        // Registered once per view instance, as every constructor ends in initView; it is
+        // unregistered on detach and registered again on re-attach.
         getContext().registerReceiver(receiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        isReceiverRegistered = true;
 
         addView(view, 0);
+    }
+
+    private boolean isReceiverRegistered;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isReceiverRegistered) {
+            getContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            isReceiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (isReceiverRegistered) {
+            getContext().unregisterReceiver(receiver);
+            isReceiverRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void initRecycleView() {
@@ -437,13 +459,16 @@ public class WorkbenchUploadFileView extends LinearLayout implements View.OnClic
     }
 
     /**
-     * Reacts to every download-complete broadcast without comparing downloadId. openFile clears
-     * fileName after its first run, so later broadcasts only hide the loading dialog.
+     * Reacts only to the download-complete broadcast whose id matches downloadId. openFile clears
+     * fileName after its first run, so a repeated broadcast only hides the loading dialog.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null && DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                    return;
+                }
                 hideMmLoading();
                 openFile();
             }
