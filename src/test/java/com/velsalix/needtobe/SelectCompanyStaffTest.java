@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -64,6 +66,31 @@ public class SelectCompanyStaffTest extends TaskTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         ArrayList<CompanyStaffInfo> staff = result.getParcelableArrayListExtra(CodeUtils.LIST);
+        assertEquals(1, staff.size());
+        assertEquals("10002", staff.get(0).getId());
+    }
+
+    @Test
+    public void staffCheckedBeforeASearchAreStillReturned() throws Exception {
+        logIn("13800000001", "10001");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<CompanyStaffInfo> chosen = new ArrayList<>();
+        chosen.add(new CompanyStaffInfo("", "李娜", "10002", "13800000002", "工程部", true));
+        AutoServiceLoader.INSTANCE.load(JumpToSelectCompanyStaffService.class).startViewForResult(caller, 124, chosen, 9);
+        SelectCompanyStaffActivity picker = Robolectric.buildActivity(SelectCompanyStaffActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView companies = picker.findViewById(com.velsalix.common.R.id.rvCompany);
+        waitFor(() -> companies.getAdapter() != null);
+        RecyclerView.Adapter<?> before = companies.getAdapter();
+
+        // the search finds only the user, whose own row stays locked
+        View search = picker.findViewById(R.id.titleBarSearch);
+        ((EditText) search.findViewById(com.velsalix.common.R.id.et_title_bar_search)).setText("张");
+        search.findViewById(com.velsalix.common.R.id.iv_title_bar_search).performClick();
+        waitFor(() -> companies.getAdapter() != before);
+
+        picker.findViewById(R.id.btnConfirm).performClick();
+        ArrayList<CompanyStaffInfo> staff = shadowOf(picker).getResultIntent().getParcelableArrayListExtra(CodeUtils.LIST);
         assertEquals(1, staff.size());
         assertEquals("10002", staff.get(0).getId());
     }

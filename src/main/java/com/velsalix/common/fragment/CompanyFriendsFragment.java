@@ -21,7 +21,9 @@ import com.velsalix.network.company.viewmodel.CompanyViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The company's address book for picking: type 5 checks departments (the task's visible range),
@@ -37,6 +39,9 @@ public class CompanyFriendsFragment extends Fragment implements CompanyFrinendAd
     private String keyWords = "";
     private ArrayList<CompanyStaffInfo> selectStaffList;
     private String selectIds = "";
+    // Staff picked so far, kept across searches; seeded once from the given selection.
+    private final Map<String, CompanyStaffInfo> pickedStaff = new LinkedHashMap<>();
+    private boolean isPickedStaffSeeded;
 
     public void setType(int type) {
         this.type = type;
@@ -88,11 +93,12 @@ public class CompanyFriendsFragment extends Fragment implements CompanyFrinendAd
             return;
         }
         List<String> ids = new ArrayList<>(Arrays.asList(selectIds.split(",")));
-        if (selectStaffList != null) {
+        if (!isPickedStaffSeeded && selectStaffList != null) {
             for (CompanyStaffInfo staff : selectStaffList) {
-                ids.add(staff.getId());
+                pickedStaff.put(staff.getId(), staff);
             }
         }
+        isPickedStaffSeeded = true;
         for (CompanyFriendsInfo company : list) {
             if (company == null || company.getDepartList() == null) {
                 continue;
@@ -101,7 +107,10 @@ public class CompanyFriendsFragment extends Fragment implements CompanyFrinendAd
                 department.setChecked(ids.contains(department.getId()));
                 if (department.getStaffList() != null) {
                     for (CompanyStaffInfo staff : department.getStaffList()) {
-                        staff.setChecked(ids.contains(staff.getId()));
+                        staff.setChecked(pickedStaff.containsKey(staff.getId()));
+                        if (staff.isChecked()) {
+                            pickedStaff.put(staff.getId(), staff);
+                        }
                     }
                 }
             }
@@ -143,7 +152,13 @@ public class CompanyFriendsFragment extends Fragment implements CompanyFrinendAd
 
     @Override
     public void onStuffSelectedChange(int parentPosition, int position2, int position3, boolean isSelected) {
-        department(parentPosition, position2).getStaffList().get(position3).setChecked(isSelected);
+        CompanyStaffInfo staff = department(parentPosition, position2).getStaffList().get(position3);
+        staff.setChecked(isSelected);
+        if (isSelected) {
+            pickedStaff.put(staff.getId(), staff);
+        } else {
+            pickedStaff.remove(staff.getId());
+        }
     }
 
     /**
@@ -165,17 +180,7 @@ public class CompanyFriendsFragment extends Fragment implements CompanyFrinendAd
     }
 
     public ArrayList<CompanyStaffInfo> getSelectStaffList() {
-        ArrayList<CompanyStaffInfo> selected = new ArrayList<>();
-        for (CompanyDepartmentInfo department : departments()) {
-            if (department.getStaffList() != null) {
-                for (CompanyStaffInfo staff : department.getStaffList()) {
-                    if (staff.isChecked()) {
-                        selected.add(staff);
-                    }
-                }
-            }
-        }
-        return selected;
+        return new ArrayList<>(pickedStaff.values());
     }
 
     private List<CompanyDepartmentInfo> departments() {
