@@ -218,6 +218,10 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
                 // When permission is denied, no list request is made.
                 if (aBoolean) {
                     getList();
+                } else {
+                    hideMmLoading();
+                    binding.srHome.setVisibility(View.GONE);
+                    binding.llNoData.setVisibility(View.VISIBLE);
                 }
                 isRequestCreateAuth = false;
             }
@@ -267,6 +271,11 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(2000);
+        if (list == null && !isRefreshing) {
+            refreshLayout.finishLoadMore();
+            onRefreshList();
+            return;
+        }
         isLoadingMore = true;
         //加载更多
         pageIndex++;
@@ -302,7 +311,7 @@ public class TaskOrderItemFragment extends ProgressFragment implements OnLoadMor
 
             if (isLoadingMore) {
                 isLoadingMore = false;
-                if (list.size() == taskOrderViewModel.getHomeListTotal()) {
+                if (pageIndex * PAGE_SIZE >= taskOrderViewModel.getHomeListTotal()) {
                     binding.srHome.finishLoadMoreWithNoMoreData();
                 } else {
                     binding.srHome.finishLoadMore();
