@@ -106,6 +106,8 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
     }
 
     private void initTaskView(ItemHomeTaskBinding binding, TaskOrderListInfo taskOrderListInfo, int position) {
+        // The time view's tag holds the timer that currently owns it; other timers leave it alone.
+        binding.tvTime.setTag(null);
         Common.setText(binding.tvTitle, taskOrderListInfo.getOrder_content());
 
         String need_publish_scan_num = context.getString(R.string.need_publish_scan_num, "" + taskOrderListInfo.getBrowse_num());
@@ -129,11 +131,15 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
                     TaskCountDownTimer taskCountDownTimer = new TaskCountDownTimer(timing * 1000, 1 * 1000, binding.tvTime, position) {
                         @Override
                         public void onTick(long millisUntilFinished) {
+                            final Object timer = this;
                             // The text update is posted to the view, so it runs on the thread that
                             // owns it.
                             getTvText().post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (getTvText().getTag() != timer) {
+                                                return;
+                                            }
                                             getTvText().setText(TaskOrderAdapter.this.context.getString(R.string.grab_order_remainder_time, DateUtil.getRemainderTime(millisUntilFinished)));
                                             getTvText().setTextColor(TaskOrderAdapter.this.context.getResources().getColor(R.color.color_FF7319));
                                         }
@@ -143,9 +149,13 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
 
                         @Override
                         public void onFinish() {
+                            final Object timer = this;
                             getTvText().post(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (getTvText().getTag() != timer) {
+                                                return;
+                                            }
                                             getTvText().setText(R.string.grab_order_remainder_time_msg);
                                             getTvText().setTextColor(TaskOrderAdapter.this.context.getResources().getColor(R.color.color_707070));
 
@@ -163,6 +173,7 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
 
                     // The timer is registered with the shared manager before it is started.
                     TaskCountDownTimerManager.getInstance().addTimer(taskCountDownTimer);
+                    binding.tvTime.setTag(taskCountDownTimer);
                     taskCountDownTimer.start();
                 }
 
