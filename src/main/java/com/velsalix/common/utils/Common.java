@@ -53,7 +53,7 @@ public class Common {
         if (value == null || value.isNaN() || value.isInfinite()) {
             return "0.0";
         }
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
