@@ -385,7 +385,7 @@ public class InfoBooleanView extends LinearLayout implements CompoundButton.OnCh
 
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (cbOnOff != null) {
+        if (cbOnOff != null && contentDrawablePadding != -1) {
             cbOnOff.setPadding((int) contentDrawablePadding, cbOnOff.getPaddingTop(), cbOnOff.getPaddingRight(), cbOnOff.getPaddingBottom());
         }
     }
