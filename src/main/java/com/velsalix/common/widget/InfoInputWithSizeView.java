@@ -128,9 +128,8 @@ public class InfoInputWithSizeView extends LinearLayout implements TextWatcher, 
 
         isRequired = ta.getBoolean(R.styleable.InfoInputView_info_input_view_is_required, false);
 
-        // A missing attribute gives -1 and replaces the field default of 800, so no length filter
-        // or counter text is set.
-        maxLength = ta.getInt(R.styleable.InfoInputView_info_input_view_content_max_length, -1);
+        // A missing attribute keeps the field default of 800.
+        maxLength = ta.getInt(R.styleable.InfoInputView_info_input_view_content_max_length, maxLength);
 
         // lines and maxLines are read here, but initView never applies them to the input.
         lines = ta.getInt(R.styleable.InfoInputView_info_input_view_content_lines, 1);
