@@ -312,9 +312,9 @@ public class InfoLocationView extends LinearLayout {
      */
     public void setContentDrawablePadding(float contentDrawablePadding) {
         this.contentDrawablePadding = contentDrawablePadding;
-        if (ivRight != null) {
-            // The gap between the text and the right image is the image's left padding. No value
-            // is filtered out here.
+        if (ivRight != null && contentDrawablePadding != -1) {
+            // The gap between the text and the right image is the image's left padding. An unset
+            // value of -1 is skipped here.
             ivRight.setPadding((int)contentDrawablePadding, ivRight.getPaddingTop(), ivRight.getPaddingRight(), ivRight.getPaddingBottom());
         }
     }
