@@ -101,12 +101,15 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
     private String fileName = "";
     // loading蒙板
     private MMLoading mmLoading;
+    // 广播是否已注册
+    private boolean isReceiverRegistered;
     // 下载完成广播
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent != null){
-                if (intent.getAction() == DownloadManager.ACTION_DOWNLOAD_COMPLETE){
+                if (intent.getAction() == DownloadManager.ACTION_DOWNLOAD_COMPLETE
+                        && intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == downloadId){
                     // 下载完成了
                     // 关闭加载中
                     hideMmLoading();
@@ -193,8 +196,27 @@ public class InfoUploadFileView extends LinearLayout implements View.OnClickList
         setActionType(actionType);
         // 注册广播
         getContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        isReceiverRegistered = true;
         // 添加视图
         addView(view, 0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isReceiverRegistered){
+            getContext().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            isReceiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (isReceiverRegistered){
+            getContext().unregisterReceiver(receiver);
+            isReceiverRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
