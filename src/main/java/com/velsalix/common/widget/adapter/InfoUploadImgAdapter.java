@@ -74,6 +74,7 @@ public class InfoUploadImgAdapter extends RecyclerView.Adapter<InfoUploadImgAdap
             }
         } else {
             if (actionType == 0) {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.ivImg);
                 holder.binding.ivImg.setImageResource(addIconResId);
                 holder.binding.ivDelete.setVisibility(View.GONE);
             }
