@@ -147,6 +147,12 @@ public class LoginActivity extends SlideBaseActivity implements View.OnClickList
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void initView() {
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         authViewModel = new ViewModelProvider(this).get(AuthViewModel.class);
@@ -390,8 +396,8 @@ public class LoginActivity extends SlideBaseActivity implements View.OnClickList
         if (loginResponse != null) {
             // The maojiang token and phone are stored before the IM token request, the next step
             // of the chain. A null response stops the chain here.
-            SharedPreferenceUtils.Companion.geInstance().put("maojiang_token", loginResponse.getMaojiang_token());
-            SharedPreferenceUtils.Companion.geInstance().put("phone",
+            SharedPreferenceUtils.Companion.getInstance().put("maojiang_token", loginResponse.getMaojiang_token());
+            SharedPreferenceUtils.Companion.getInstance().put("phone",
                     binding.etPhone.getText().toString().trim());
             String clientId = ChatManager.Instance().getClientId();
             loginViewModel.getToken(clientId);
