@@ -77,6 +77,7 @@ class MainActivity : SlideBaseActivity() {
 
     fun selectTab(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
+        fragments.indices.forEach { if (fragments[it] == null) fragments[it] = supportFragmentManager.findFragmentByTag("tab$it") }
         fragments.forEach { if (it != null) transaction.hide(it) }
         val fragment = fragments[index] ?: when (index) {
             0 -> HomeFragment()
