@@ -41,6 +41,9 @@ class ScheduleManageActivity : WfcBaseActivity(){
             if (mList.isEmpty()){
                 findViewById<RelativeLayout>(R.id.empyt_layout).visibility=View.VISIBLE
                 findViewById<RecyclerView>(R.id.scheduleRecycle).visibility=View.GONE
+            } else {
+                findViewById<RelativeLayout>(R.id.empyt_layout).visibility=View.GONE
+                findViewById<RecyclerView>(R.id.scheduleRecycle).visibility=View.VISIBLE
             }
         }
 
