@@ -91,6 +91,9 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
             // and onClick tells the two apart by view id.
             holder.tvAgree.setTag(position);
             holder.tvAgree.setOnClickListener(this);
+            if (type.equals("1") && status.equals("1")) {
+                holder.tvAgree.setClickable(false);
+            }
 
             holder.tvRefuse.setTag(position);
             holder.tvRefuse.setOnClickListener(this);
