@@ -175,6 +175,8 @@ public class DataStatisticsActivity extends SlideBaseActivity implements TitleBa
         if (echartView != null) {
             // clearCache(true) also removes the web view's disk cache files, not only memory.
             echartView.clearCache(true);
+            binding.llChart.removeView(echartView);
+            echartView.destroy();
         }
         super.onDestroy();
     }
