@@ -52,6 +52,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
     private boolean isLoadingMore = false;
     private final int PAGE_SIZE = 10;
     private int pageIndex = 1;
+    private int removedCount = 0;
 
 
     @Override
@@ -79,8 +80,16 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
 
     private void initObserve() {
         employmentDemandViewModel.getTaskOrderList().observe(this, new Observer<List<TaskOrderListInfo>>() {
+            // A value already held by the view model when observing starts is replayed once and skipped.
+            private List<TaskOrderListInfo> heldValue = employmentDemandViewModel.getTaskOrderList().getValue();
+
             @Override
             public void onChanged(List<TaskOrderListInfo> taskOrderListInfos) {
+                if (heldValue != null && taskOrderListInfos == heldValue) {
+                    heldValue = null;
+                    return;
+                }
+                heldValue = null;
                 // The first response after a refresh is adopted as the list itself. Later pages
                 // are appended, and a null or empty page adds nothing.
                 if (list == null) {
@@ -148,7 +157,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
         // When the loaded count equals the total from the view model, the footer switches to no
         // more data. With a total of 23 and pages of 10, that happens once page 3 brings the list
         // to 23.
-        if (listSize == employmentDemandViewModel.getTotal()) {
+        if (listSize + removedCount == employmentDemandViewModel.getTotal()) {
             if (isRefreshing) {
                 isRefreshing = false;
                 binding.srRefresh.finishRefreshWithNoMoreData();
@@ -197,13 +206,14 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
         pageIndex = 1;
         // The adapter is dropped because its list is replaced by the next response.
         // initRecycleView then creates a fresh adapter.
+        clearListData();
         if (adapter != null) {
+            adapter.notifyDataSetChanged();
             adapter = null;
         }
         // Clears any no-more-data state left from reaching the end, so load-more works again after
         // a refresh.
         binding.srRefresh.resetNoMoreData();
-        clearListData();
         getList();
     }
 
@@ -212,6 +222,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
             list.removeAll(list);
         }
         list = null;
+        removedCount = 0;
     }
 
     @Override
@@ -243,6 +254,7 @@ public class EmploymentDemandActivity extends SlideBaseActivity implements Title
         // The item is removed locally without a new request, then the list is redrawn and the
         // counts are rechecked.
         list.remove(index);
+        removedCount++;
         initRecycleView();
     }
 
