@@ -78,8 +78,16 @@ public class EmploymentDemandRecordActivity extends SlideBaseActivity implements
 
     private void initObserve() {
         employmentDemandRecordViewModel.getTaskOrderList().observe(this, new Observer<List<TaskOrderListInfo>>() {
+            // A value already held by the view model when observing starts is replayed once and skipped.
+            private List<TaskOrderListInfo> heldValue = employmentDemandRecordViewModel.getTaskOrderList().getValue();
+
             @Override
             public void onChanged(List<TaskOrderListInfo> taskOrderListInfos) {
+                if (heldValue != null && taskOrderListInfos == heldValue) {
+                    heldValue = null;
+                    return;
+                }
+                heldValue = null;
                 // The first page after a refresh is taken as-is, even if it is null. Later pages
                 // are appended, and a null or empty page leaves the list unchanged.
                 if (list == null) {
@@ -195,12 +203,13 @@ public class EmploymentDemandRecordActivity extends SlideBaseActivity implements
         pageIndex = 1;
         // The adapter holds the old list object, and that list is replaced on the next result.
         // Dropping the adapter makes initRecycleView build a new one around the new list.
+        clearListData();
         if (adapter != null) {
+            adapter.notifyDataSetChanged();
             adapter = null;
         }
         // Clears any no-more-data state left by a previous full load, so load-more works again.
         binding.srRefresh.resetNoMoreData();
-        clearListData();
         getList();
     }
 
