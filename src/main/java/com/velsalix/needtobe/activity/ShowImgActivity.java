@@ -48,7 +48,9 @@ public class ShowImgActivity extends SlideBaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_show_img);
         setTopStatusBarHeight(binding.llTop, false);
-        imgList = getIntent().getStringArrayListExtra(CodeUtils.IMG_LIST);
+        imgList = savedInstanceState != null
+                ? savedInstanceState.getStringArrayList(CodeUtils.IMG_LIST)
+                : getIntent().getStringArrayListExtra(CodeUtils.IMG_LIST);
         if (imgList == null) {
             imgList = new ArrayList<>();
         }
@@ -87,6 +89,12 @@ public class ShowImgActivity extends SlideBaseActivity implements View.OnClickLi
         } else if (v.getId() == R.id.ivBack) {
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(CodeUtils.IMG_LIST, imgList);
     }
 
     @Override
