@@ -39,7 +39,7 @@ public class TaskConsultListActivity extends SlideBaseActivity implements TitleB
         TaskOrderItemFragment fragment = new TaskOrderItemFragment();
         fragment.setType(10);
         fragment.setUserId(getIntent().getStringExtra(CodeUtils.USER_ID));
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContent, fragment).commitAllowingStateLoss();
     }
 
     @Override
