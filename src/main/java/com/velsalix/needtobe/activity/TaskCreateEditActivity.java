@@ -481,16 +481,16 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements TitleBa
             infoInputView.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         else if (type == 6){
-            infoInputView.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            infoInputView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         else if (type == 7){
             infoInputView.setInputType(InputType.TYPE_CLASS_PHONE);
         }
         else if (type == 14){
-            infoInputView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         else if (type == 2){
-            infoInputView.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            infoInputView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
         else {
             infoInputView.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -1282,6 +1282,9 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements TitleBa
             // nothing.
             fieldInfoList = taskOrderListInfo.getExtend_data();
         }else {
+            if (taskTypeDetailInfo == null){
+                return false;
+            }
             fieldInfoList = taskTypeDetailInfo.getFields();
         }
 
@@ -1430,7 +1433,7 @@ public class TaskCreateEditActivity extends SlideBaseActivity implements TitleBa
 
         // A dispatched part cannot exceed the parent order total. Example: with a total of 100, an
         // entry of 120 is rejected.
-        if (type == 2 && Double.parseDouble(payMoney) > taskOrderListInfo.getTotal_money()){
+        if (type == 2 && !payMoney.isEmpty() && Double.parseDouble(payMoney) > taskOrderListInfo.getTotal_money()){
             ToastUtil.INSTANCE.toastShortMessage(R.string.more_than_total_money_msg);
             return false;
         }
