@@ -262,7 +262,7 @@ public class TaskDetailActivity extends SlideBaseActivity implements TitleBar.On
                     String headImgUrl = businessInfo.getHead();
                     // A relative head path gets BASE_URL in front. Anything starting with "http",
                     // including "https", is loaded as is.
-                    if (!headImgUrl.startsWith("http")) {
+                    if (headImgUrl != null && !headImgUrl.startsWith("http")) {
                         headImgUrl = AppServiceConfig.BASE_URL + headImgUrl;
                     }
                     RequestOptions options = new RequestOptions()
