@@ -69,8 +69,16 @@ public class TaskPoolActivity extends SlideBaseActivity implements TitleBar.OnTi
 
     private void initObserve() {
         taskPoolViewModel.getList().observe(this, new Observer<List<TaskInfo>>() {
+            // A value already held by the view model when observing starts is replayed once and skipped.
+            private List<TaskInfo> heldValue = taskPoolViewModel.getList().getValue();
+
             @Override
             public void onChanged(List<TaskInfo> taskOrderListInfoList) {
+                if (heldValue != null && taskOrderListInfoList == heldValue) {
+                    heldValue = null;
+                    return;
+                }
+                heldValue = null;
                 hideMmLoading();
                 // A null list means this is the first page or the first result after refreshList.
                 // The result list itself becomes the backing list, and later non-empty pages are
@@ -99,6 +107,7 @@ public class TaskPoolActivity extends SlideBaseActivity implements TitleBar.OnTi
                 }
                 if (isLoadingMore){
                     isLoadingMore=false;
+                    pageIndex--;
                     binding.srTaskPool.finishLoadMore(false);
                 }
                 ToastUtil.INSTANCE.toastShortMessage(s);
@@ -185,6 +194,9 @@ public class TaskPoolActivity extends SlideBaseActivity implements TitleBar.OnTi
         binding.srTaskPool.resetNoMoreData();
         if (taskInfoList != null && taskInfoList.size() > 0) {
             taskInfoList.removeAll(taskInfoList);
+            if (binding.rvTaskPool.getAdapter() != null) {
+                binding.rvTaskPool.getAdapter().notifyDataSetChanged();
+            }
         }
         taskInfoList=null;
         getList();
