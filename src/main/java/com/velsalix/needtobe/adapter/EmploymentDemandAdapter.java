@@ -72,6 +72,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
             if (is_undetermined==1){
                 //不定金额
                 holder.binding.tvAmount.setText(R.string.undetermined);
+                holder.binding.tvAmount.setVisibility(View.VISIBLE);
                 holder.binding.clPayAmount.setVisibility(View.GONE);
             }else {
                 holder.binding.tvAmount.setText(context.getString(com.velsalix.common.R.string.amount,""+totalMoney));
@@ -100,6 +101,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
 
         // The tag holds this row's position so that onFinish reports the row it finished on.
         holder.binding.tvGrabTime.setTag(position);
+        holder.countDownTimer = null;
         long remainderTime=item.getTiming();
         // timing is in seconds and starts a countdown only when it is non-zero and at most 1200,
         // which is 20 minutes. For example, 300 gives a 300000 ms timer ticking every 1000 ms.
@@ -109,9 +111,13 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
                 public void onTick(long millisUntilFinished) {
                     // Text updates go through post, so they run on the view's message queue
                     // whichever thread calls onTick.
+                    final TaskCountDownTimer timer = this;
                     getTvText().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.countDownTimer != timer) {
+                                return;
+                            }
                             getTvText().setText(context.getString(com.velsalix.common.R.string.grab_order_remainder_time, DateUtil.getRemainderTime(millisUntilFinished)));
                         }
                     });
@@ -119,9 +125,13 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
 
                 @Override
                 public void onFinish() {
+                    final TaskCountDownTimer timer = this;
                     getTvText().post(new Runnable() {
                         @Override
                         public void run() {
+                            if (holder.countDownTimer != timer) {
+                                return;
+                            }
                             getTvText().setText(context.getString(com.velsalix.common.R.string.grab_order_remainder_time, "00:00"));
                             if (onEmploymentDemandItemNoGrabTimeClickListener != null) {
                                 // The tag is read when the timer finishes, so it reflects the last
@@ -133,6 +143,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
                     });
                 }
             };
+            holder.countDownTimer = taskCountDownTimer;
             TaskCountDownTimerManager.getInstance().addTimer(taskCountDownTimer);
             taskCountDownTimer.start();
             holder.binding.tvGrabTime.setVisibility(View.VISIBLE);
@@ -173,6 +184,7 @@ public class EmploymentDemandAdapter extends RecyclerView.Adapter<EmploymentDema
 
     public class EmploymentDemandViewHolder extends RecyclerView.ViewHolder{
         private ItemEmploymentDemandBinding binding;
+        private TaskCountDownTimer countDownTimer;
 
         public EmploymentDemandViewHolder(@NonNull View itemView) {
             super(itemView);
