@@ -57,6 +57,9 @@ public class TaskTypeAdapter extends RecyclerView.Adapter<TaskTypeAdapter.TaskTy
                 Glide.with(context.getApplicationContext()).load(imageUrl)
                         .apply(new RequestOptions().placeholder(R.drawable.ic_default_header)
                                 .error(R.drawable.ic_default_header).centerCrop()).into(holder.binding.ivIcon);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(holder.binding.ivIcon);
+                holder.binding.ivIcon.setImageResource(R.drawable.ic_default_header);
             }
 
             // onClick reads this tag back as an int, so it must stay a boxed Integer.
