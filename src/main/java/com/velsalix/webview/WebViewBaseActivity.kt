@@ -325,13 +325,13 @@ open class WebViewBaseActivity : SlideBaseActivity(), TitleBar.OnTitleBarClickLi
         @JavascriptInterface
         @Throws(RemoteException::class)
         fun sharecircle(url: String) {
-            showDialog(url)
+            handler.obtainMessage(111111, url).sendToTarget()
         }
 
         @JavascriptInterface
         @Throws(RemoteException::class)
         fun showMore(url: String) {
-            showDialog(url)
+            handler.obtainMessage(111111, url).sendToTarget()
         }
 
         /**
