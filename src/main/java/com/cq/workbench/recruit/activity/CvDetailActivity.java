@@ -101,6 +101,11 @@ public class CvDetailActivity extends SlideBaseActivity implements TitleBar.OnTi
 		binding.btnPass.setOnClickListener(this);
 
 		recruitCvDetailViewModel = new ViewModelProvider(this).get(RecruitCvDetailViewModel.class);
+		// A fragment restored after recreation is reused, with its type set before its view is made.
+		currentFragment = getSupportFragmentManager().findFragmentByTag(RecruitDetailFragment.class.getName());
+		if (currentFragment != null) {
+			((RecruitDetailFragment) currentFragment).setType(type);
+		}
 		initObserve();
 	}
 
@@ -264,11 +269,14 @@ public class CvDetailActivity extends SlideBaseActivity implements TitleBar.OnTi
 
 
 	/**
-	 * The fragment receives post info and type only when it is first created. Later reloads just
-	 * show it again with its original data.
+	 * The fragment receives post info and type only when it is first created, or once when it was
+	 * restored. Later reloads just show it again with its original data.
 	 */
 	private void showPostView(RecruitInfo postInfo) {
-		if (detailFragment == null) {
+		if (detailFragment == null && currentFragment != null) {
+			detailFragment = (RecruitDetailFragment) currentFragment;
+			detailFragment.updateDetailInfo(postInfo);
+		} else if (detailFragment == null) {
 			detailFragment = new RecruitDetailFragment();
 			detailFragment.setDetailInfo(postInfo);
 			detailFragment.setType(type);
