@@ -77,12 +77,15 @@ public class KnowledgeBaseFragment extends ProgressFragment implements TitleBar.
     }
 
     private void initContentView() {
-        knowledgeBaseListFragment = new KnowledgeBaseListFragment();
+        // A child restored after recreation is reused and given its type again; otherwise a new
+        // child is added. commitAllowingStateLoss does not throw after state is saved.
+        KnowledgeBaseListFragment restored = (KnowledgeBaseListFragment) getChildFragmentManager().findFragmentByTag(getClass().getName());
+        knowledgeBaseListFragment = restored != null ? restored : new KnowledgeBaseListFragment();
         knowledgeBaseListFragment.setType(type);
-        // Adds a new child on each view creation. commitAllowingStateLoss does not throw after
-        // state is saved, but the add can then be lost on restore.
-        getChildFragmentManager().beginTransaction().add(R.id.flContent, knowledgeBaseListFragment, getClass().getName())
-                .commitAllowingStateLoss();
+        if (restored == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.flContent, knowledgeBaseListFragment, getClass().getName())
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
