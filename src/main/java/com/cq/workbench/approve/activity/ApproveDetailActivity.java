@@ -33,6 +33,7 @@ import com.velsalix.common.widget.TitleBar;
 import com.velsalix.common.widget.dialog.ConfirmDialog;
 import com.velsalix.network.AppServiceConfig;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -320,7 +321,7 @@ public class ApproveDetailActivity extends SlideBaseActivity implements TitleBar
             Double moneyD = info.getMoney();
             Double durationD = info.getDuration();
             if (moneyD != null) {
-                money += moneyD;
+                money = BigDecimal.valueOf(money).add(BigDecimal.valueOf(moneyD)).doubleValue();
             }
             if (durationD != null) {
                 duration += durationD;

@@ -29,6 +29,7 @@ import com.velsalix.common.utils.CodeUtils;
 import com.velsalix.common.utils.PermissionsUtils;
 import com.velsalix.common.widget.TitleBar;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -235,7 +236,7 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
             if (info == null) continue;
             Double money = info.getMoney();
             Double duration = info.getDuration();
-            if (money != null) moneyAll += money;
+            if (money != null) moneyAll = BigDecimal.valueOf(moneyAll).add(BigDecimal.valueOf(money)).doubleValue();
             if (duration != null) durationAll += duration;
         }
         //把出行明细和总时长、总金额填入对应字段
