@@ -113,8 +113,13 @@ public class HomeFragment extends ProgressFragment implements View.OnClickListen
         list = new ArrayList<>();
         // One TaskOrderItemFragment per title, with 1-based types: three titles give types 1, 2
         // and 3.
+        // A page restored after recreation (under FragmentPagerAdapter's tag) is reused, so later
+        // calls reach the page on screen.
         for (int i = 0; i < titles.length; i++) {
-            Fragment fragment = new TaskOrderItemFragment();
+            Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + i);
+            if (fragment == null) {
+                fragment = new TaskOrderItemFragment();
+            }
             TaskOrderItemFragment taskOrderItemFragment = (TaskOrderItemFragment) fragment;
             taskOrderItemFragment.setType(i + 1);
             list.add(fragment);
