@@ -119,7 +119,9 @@ public class SelectCompanyStaffActivity extends SlideBaseActivity implements Tit
         // The fragment is created once, and its type is set only then. The keyword is applied only
         // on later calls such as a search.
         if (companyFriendsFragment == null) {
-            companyFriendsFragment = new CompanyFriendsFragment();
+            // A fragment restored after recreation is reused instead of adding a second one.
+            currentFragment = getSupportFragmentManager().findFragmentByTag(CompanyFriendsFragment.class.getName());
+            companyFriendsFragment = currentFragment != null ? (CompanyFriendsFragment) currentFragment : new CompanyFriendsFragment();
             companyFriendsFragment.setType(type);
         } else {
             companyFriendsFragment.setKeyWords(name);
