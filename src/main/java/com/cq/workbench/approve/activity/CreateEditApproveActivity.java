@@ -525,12 +525,12 @@ public class CreateEditApproveActivity extends SlideBaseActivity implements Titl
                                     } else {
                                         ToastUtil.INSTANCE.toastShortMessage(field.getName() + ": " + getString(R.string.select_text_msg, extendInfo.getName()));
                                     }
-                                    // This break leaves only the entry loop. The field is still
-                                    // added below, and the cleared flag stops submission.
                                     break;
                                 }
                             }
+                            if (!isCheckSucceed) break;
                         }
+                        if (!isCheckSucceed) break;
                         fieldList.add(field);
                     } else {
                         fieldList.add(field);
