@@ -32,12 +32,12 @@ abstract class BaseApplication : Application() {
 
         //获取登录token
         val token: String
-            get() = SharedPreferenceUtils.geInstance()
+            get() = SharedPreferenceUtils.getInstance()
                 .getSharedPreference("maojiang_token", "").toString()
 
         //获取ehr登录token
         val ehrToken: String
-            get() = SharedPreferenceUtils.geInstance()
+            get() = SharedPreferenceUtils.getInstance()
                 .getSharedPreference("ehr_token", "").toString()
     }
 

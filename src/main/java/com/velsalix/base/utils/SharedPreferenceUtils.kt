@@ -17,8 +17,6 @@ class SharedPreferenceUtils private constructor(context: Context) {
         fun getInstance(context: Context): SharedPreferenceUtils = SharedPreferenceUtils(context)
 
         fun getInstance(): SharedPreferenceUtils = getInstance(BaseApplication.getBaseContext())
-
-        fun geInstance(): SharedPreferenceUtils = getInstance()
     }
 
     fun put(key: String, value: Any) {

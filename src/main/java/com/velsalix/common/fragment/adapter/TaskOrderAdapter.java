@@ -45,7 +45,7 @@ public class TaskOrderAdapter extends RecyclerView.Adapter<TaskOrderAdapter.Task
         this.list = list;
         // Read once here, with "" when no user id is stored. A later change of the stored id is
         // not seen until a new adapter is built.
-        mineId = (String) SharedPreferenceUtils.Companion.geInstance().getSharedPreference("userId", "");
+        mineId = (String) SharedPreferenceUtils.Companion.getInstance().getSharedPreference("userId", "");
     }
 
 
