@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cq.mine.net.ApiOrderService;
 import com.cq.mine.order.view.order.OrderDetailActivity;
 import com.cq.mine.order.view.order.OrderListActivity;
+import com.cq.mine.order.view.order.ServiceDemandDetailActivity;
 import com.google.gson.JsonElement;
 import com.velsalix.base.utils.AutoServiceLoader;
 import com.velsalix.base.utils.SharedPreferenceUtils;
@@ -68,6 +69,16 @@ public class OrderDetailActivityTest extends ServerTest {
         pages.setCurrentItem(1);
         RecyclerView progress = detail.findViewById(R.id.rvProgress);
         waitFor(() -> progress.getAdapter().getItemCount() == 1);
+        // the entry that added a service demand opens it
+        progress.measure(0, 0);
+        progress.layout(0, 0, 1080, 4000);
+        RecyclerView year = progress.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvYearProgress);
+        year.measure(0, 0);
+        year.layout(0, 0, 1080, 4000);
+        year.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvDetail).performClick();
+        Intent demand = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ServiceDemandDetailActivity.class.getName(), demand.getComponent().getClassName());
+        assertEquals("20002", demand.getStringExtra("id"));
         pages.setCurrentItem(2);
         RecyclerView feedback = detail.findViewById(R.id.rvFeedback);
         waitFor(() -> feedback.getAdapter().getItemCount() == 2);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.mine.R;
 import com.cq.mine.order.model.OrderDetailProgressInfo;
 import com.cq.mine.order.model.OrderDetailProgressListInfo;
+import com.cq.mine.order.view.order.ServiceDemandDetailActivity;
 
 import java.util.List;
 
@@ -43,8 +44,9 @@ public class OrderDetailProgressAdapter extends RecyclerView.Adapter<OrderDetail
             List<OrderDetailProgressInfo> mList = mInfo.getList();
             //初始化每年的订单详情适配器
             OrderDetailProgressItemAdapter mAdapter=new OrderDetailProgressItemAdapter(context,mList);
-            // A fresh item adapter is made on each bind. No click listener is attached to it here,
-            // so its detail taps find no listener and do nothing.
+            // A fresh item adapter is made on each bind; an entry's detail link opens the service
+            // demand of its req_id.
+            mAdapter.setOnOrderDetailProgressItemClickListener(p -> ServiceDemandDetailActivity.Companion.startView(context, String.valueOf(mList.get(p).getReq_id())));
             holder.rvYearProgress.setLayoutManager(new LinearLayoutManager(context));
             holder.rvYearProgress.setAdapter(mAdapter);
         }

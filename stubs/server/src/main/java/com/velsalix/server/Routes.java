@@ -114,7 +114,7 @@ final class Routes {
             // declared: ApiOrderService.getOrderFeedbackList(id) -> [OrderDetailFeedbackInfo] of dispatch order id
             row("GET", "/api/limit/needs/dispatchOrder/queryFeedbackList", "order_feedback", "list").filter("id", "dispatch_order_id"),
             // declared: ApiOrderService.getServiceDemandDetail(req_id) -> ServiceDemandDetailInfo of the order req_id
-            //   (the home tab's continue action hands on the order's id)
+            //   (the home tab's continue action and a progress entry's req_id both hand on the order's id)
             row("GET", "/api/limit/needs/dispatchOrder/queryServiceRequirementsById", "service_demands", "get")
                     .by("req_id", "dispatch_order_id").miss("该订单还没有服务要求"),
             // declared: ApiOrderService.modifyOrder(id, explain, money, title) -> String "": an unpaid order (1) only;
