@@ -59,4 +59,28 @@ public class RichToolImageTest extends ServerTest {
         assertEquals(3, text.getSpanStart(spans[0]));
         assertEquals("static/upload/room.png", spans[0].getSource());
     }
+
+    @Test
+    public void textDeletedWhileThePictureLoadsKeepsItInPlace() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EditText editor = new EditText(activity);
+        editor.setText("前言XX后记");
+        editor.setSelection(2, 4);
+        AtomicBoolean inserted = new AtomicBoolean();
+        RichToolImage item = new RichToolImage(activity, new RichToolImage.OnSelectedPictureCallback() {
+            @Override
+            public void onRichToolImageItemClicked(RichToolItemView richToolItemView) {
+            }
+
+            @Override
+            public void onPictureInsertFinished() {
+                inserted.set(true);
+            }
+        });
+        item.setEditText(editor);
+        item.insertSpan("static/upload/room.png", 120, 90);
+        editor.getText().delete(0, 2);
+        waitFor(inserted::get);
+        assertEquals("\n[image]\n后记", editor.getText().toString());
+    }
 }

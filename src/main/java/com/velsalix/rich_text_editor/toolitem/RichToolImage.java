@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
@@ -42,10 +43,12 @@ public class RichToolImage extends RichToolItem {
 
     public void insertSpan(final String imageUrl, final int width, final int height) {
         final Editable editable = getEditText().getEditableText();
-        // The selection is read now and reused when the bitmap arrives, so the replacement targets
-        // these offsets.
+        // The selection is read now and marked with a span, so the replacement targets it where
+        // typing or deleting has moved it by the time the bitmap arrives.
         final int start = getEditText().getSelectionStart();
         final int end = getEditText().getSelectionEnd();
+        final Object selection = new Object();
+        editable.setSpan(selection, start, end, Spanned.SPAN_MARK_MARK);
 
         // Load the image from the server and replace the current selection with an image span once ready
         Glide.with(getContext()).asBitmap().load(AppServiceConfig.BASE_URL+imageUrl).into(new ImageSpanTarget(width,height){
@@ -59,7 +62,8 @@ public class RichToolImage extends RichToolItem {
                 // Covers indices 1 to 8, exactly the 7 characters of "[image]"; the newlines at 0
                 // and 8 stay outside, so the image sits on its own line.
                 spannableStringBuilder.setSpan(richImageSpan,1,8,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                editable.replace(start,end,spannableStringBuilder);
+                editable.replace(editable.getSpanStart(selection),editable.getSpanEnd(selection),spannableStringBuilder);
+                editable.removeSpan(selection);
 
                 // Runs only after the span is in the text.
                 if (onSelectedPictureCallback != null) {
