@@ -61,7 +61,8 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
             // type and status are compared as strings, not numbers.
             String type = officeMsgInfo.getType();
             String status = officeMsgInfo.getStatus();
-            // Status "0" shows the inviter and both buttons. Status "1" keeps only the agree
+            // Status "0" shows the inviter and both buttons, the agree button in its pending style
+            // (a reused row may carry the agreed one). Status "1" keeps only the agree
             // button, restyled to read as already agreed. Any other status hides the inviter and
             // both buttons.
             if (type.equals("1")) {
@@ -69,6 +70,9 @@ public class StudioHelperAdapter extends RecyclerView.Adapter<StudioHelperAdapte
                     holder.tvUserName.setVisibility(View.VISIBLE);
                     holder.tvAgree.setVisibility(View.VISIBLE);
                     holder.tvRefuse.setVisibility(View.VISIBLE);
+                    holder.tvAgree.setText(R.string.studio_agree);
+                    holder.tvAgree.setTextColor(context.getResources().getColor(R.color.white));
+                    holder.tvAgree.setBackgroundResource(R.drawable.shape_ff7013_radius_5);
                 }else if (status.equals("1")) {
                     holder.tvUserName.setVisibility(View.VISIBLE);
                     holder.tvAgree.setVisibility(View.VISIBLE);

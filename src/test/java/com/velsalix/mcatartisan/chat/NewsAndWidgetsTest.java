@@ -116,6 +116,9 @@ public class NewsAndWidgetsTest extends ServerTest {
         assertEquals(activity.getString(R.string.has_been_agree), done.getText().toString());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_refuse).getVisibility());
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.tv_agree).getVisibility());
+        // the agreed row, reused for a pending invitation, offers agreeing again
+        adapter.onBindViewHolder((StudioHelperAdapter.StudioHelperViewHolder) list.getChildViewHolder(list.getChildAt(1)), 0);
+        assertEquals(activity.getString(R.string.studio_agree), done.getText().toString());
     }
 
     @Test
