@@ -102,9 +102,9 @@ public class QRCodeDialog extends BottomDialog implements View.OnClickListener {
                             // 加载失败时同样生成二维码
                             if (errorDrawable instanceof BitmapDrawable) {
                                 ((BitmapDrawable) errorDrawable).getBitmap();
-                                Bitmap qrCodeBitmap = CodeUtils.createQRCode(AppServiceConfig.DOMAIN + QRCodeUrl, 400);
-                                binding.qrImg.setImageBitmap(qrCodeBitmap);
                             }
+                            Bitmap qrCodeBitmap = CodeUtils.createQRCode(AppServiceConfig.DOMAIN + QRCodeUrl, 400);
+                            binding.qrImg.setImageBitmap(qrCodeBitmap);
                         }
 
                         @Override
