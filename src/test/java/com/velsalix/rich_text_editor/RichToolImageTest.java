@@ -27,14 +27,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @RunWith(RobolectricTestRunner.class)
 public class RichToolImageTest extends ServerTest {
 
-    @Test
-    public void chosenPictureReplacesTheSelection() throws Exception {
+    private EditText editor;
+    private final AtomicBoolean asked = new AtomicBoolean();
+    private final AtomicBoolean inserted = new AtomicBoolean();
+
+    /** The image item of an editor that holds 前言XX后记 with XX selected. */
+    private RichToolImage itemOnASelection() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EditText editor = new EditText(activity);
+        editor = new EditText(activity);
         editor.setText("前言XX后记");
         editor.setSelection(2, 4);
-        AtomicBoolean asked = new AtomicBoolean();
-        AtomicBoolean inserted = new AtomicBoolean();
         RichToolImage item = new RichToolImage(activity, new RichToolImage.OnSelectedPictureCallback() {
             @Override
             public void onRichToolImageItemClicked(RichToolItemView richToolItemView) {
@@ -47,6 +49,12 @@ public class RichToolImageTest extends ServerTest {
             }
         });
         item.setEditText(editor);
+        return item;
+    }
+
+    @Test
+    public void chosenPictureReplacesTheSelection() throws Exception {
+        RichToolImage item = itemOnASelection();
         item.getView().performClick();
         assertTrue(asked.get());
 
@@ -62,23 +70,7 @@ public class RichToolImageTest extends ServerTest {
 
     @Test
     public void textDeletedWhileThePictureLoadsKeepsItInPlace() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EditText editor = new EditText(activity);
-        editor.setText("前言XX后记");
-        editor.setSelection(2, 4);
-        AtomicBoolean inserted = new AtomicBoolean();
-        RichToolImage item = new RichToolImage(activity, new RichToolImage.OnSelectedPictureCallback() {
-            @Override
-            public void onRichToolImageItemClicked(RichToolItemView richToolItemView) {
-            }
-
-            @Override
-            public void onPictureInsertFinished() {
-                inserted.set(true);
-            }
-        });
-        item.setEditText(editor);
-        item.insertSpan("static/upload/room.png", 120, 90);
+        itemOnASelection().insertSpan("static/upload/room.png", 120, 90);
         editor.getText().delete(0, 2);
         waitFor(inserted::get);
         assertEquals("\n[image]\n后记", editor.getText().toString());
